@@ -425,7 +425,7 @@ public class SalesOrderActivity extends AppCompatActivity
         kit.sellunitPrice.doubleValue();
 
         actOrderItemViewModel.Add_Order_Item(kit);
-        actOrderItemViewModel.UpdateCurrentRow(kit.sellunitPrice, 1, kit.ItmDiscount);
+        actOrderItemViewModel.UpdateCurrentRow(kit.sellunitPrice, 1.0, kit.ItmDiscount);
         actOrderItemViewModel.Save();
         boxes = 1;
         return boxes;

@@ -11,12 +11,12 @@ import com.kh.remoteagentvo.repository.myDatabase;
 import java.util.Date;
 
 /**
- * One row per product, lot and warehouse. PROD_CD must match an existing KH_Items ITEM_NO, and its
+ * One row per product, lot and warehouse. PROD_CD must match an existing KH_Products item_no, and its
  * index serves lookups of lots by item.
  */
 @Entity(primaryKeys = {"PROD_CD", "LOT_NUM", "WHS_NUM"}, foreignKeys = {
-        @ForeignKey(entity = KH_Items.class,
-                parentColumns = "ITEM_NO",
+        @ForeignKey(entity = KH_Products.class,
+                parentColumns = "item_no",
                 childColumns = "PROD_CD")}, indices = {
         @Index(value = {"PROD_CD"})
 })

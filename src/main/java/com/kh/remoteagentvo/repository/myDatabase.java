@@ -26,7 +26,7 @@ import com.kh.remoteagentvo.model.KH_Business;
 import com.kh.remoteagentvo.model.KH_BusinessDao;
 import com.kh.remoteagentvo.model.KH_Catalog_Idx;
 import com.kh.remoteagentvo.model.KH_Catalog_IdxDao;
-import com.kh.remoteagentvo.model.KH_Catalog_Idx_item;
+import com.kh.remoteagentvo.model.KH_Catalog_idx_item;
 import com.kh.remoteagentvo.model.KH_Catalog_idx_itemDao;
 import com.kh.remoteagentvo.model.KH_Class;
 import com.kh.remoteagentvo.model.KH_ClassDao;
@@ -49,7 +49,7 @@ import com.kh.remoteagentvo.model.KH_ImagesDao;
 import com.kh.remoteagentvo.model.KH_Invoice;
 import com.kh.remoteagentvo.model.KH_InvoiceDao;
 import com.kh.remoteagentvo.model.KH_InvoiceHistDao;
-import com.kh.remoteagentvo.model.KH_Invoice_Hist;
+import com.kh.remoteagentvo.model.KH_InvoiceHist;
 import com.kh.remoteagentvo.model.KH_Lots;
 import com.kh.remoteagentvo.model.KH_LotsDao;
 import com.kh.remoteagentvo.model.KH_PO_Items;
@@ -76,9 +76,9 @@ import com.kh.remoteagentvo.model.SystemVarDao;
  * DB_VERSION raised, or Room rejects the existing file at open.
  */
 @Database(entities = { KH_Balance.class, KH_Business.class, KH_Catalog_Idx.class,
-		KH_Catalog_Idx_item.class, KH_Class.class, KH_Company.class,
+		KH_Catalog_idx_item.class, KH_Class.class, KH_Company.class,
 		KH_Customer.class, KH_Dept.class, KH_Discount.class, KH_Employee.class,
-		KH_Images.class, KH_Invoice.class, KH_Invoice_Hist.class,
+		KH_Images.class, KH_Invoice.class, KH_InvoiceHist.class,
 		KH_Products.class, KH_SO.class, KH_SO_Item.class, KH_PO_Items.class,
 		KH_Stock.class, KH_Term.class, DSync_State.class,KH_Lots.class,SystemVar.class,
 		KH_CustGrpDtl.class,AspNetUsers.class,KHO_Whs.class,KHAPP_ServerMsg.class,

@@ -553,7 +553,7 @@ public class DatasyncCenterViewModel extends AndroidViewModel {
 					//Get change of submittedStatus and ref ID for the order;      val01: stt, Val03: clientRefID, Val04: serverOrderID;
 					KH_SO kh_so = myDatabase.getDatabase(App).kh_soDao().getOrder(msg.Val03);
 					kh_so.OrderID = msg.Val04;
-					kh_so.SubmittedStatus = msg.Val01;
+					kh_so.SubmittedStatus = msg.Val01 == null ? null : msg.Val01.intValue();
 					myDatabase.getDatabase(App).kh_soDao().Update(kh_so);
 				}
 				else if (msg.MessageType == 5000){
