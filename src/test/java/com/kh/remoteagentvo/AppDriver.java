@@ -3,12 +3,26 @@ package com.kh.remoteagentvo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.kh.remoteagentvo.repository.DatasyncService;
+import com.kh.remoteagentvo.ui.DatasyncCenter.DatasyncCenterViewModel;
+
+import org.robolectric.Robolectric;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,5 +75,69 @@ final class AppDriver {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    static NavController nav(Activity activity) {
+        return Navigation.findNavController(activity, R.id.agent_HostFragment);
+    }
+
+    /** The fragment the navigation graph shows now. */
+    static Fragment currentFragment(Activity activity) {
+        Fragment host = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.agent_HostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Saves the server address in Settings (SSL off), the way a user does from the login screen. */
+    static void saveServerAddress(Activity activity, String address) throws InterruptedException {
+        nav(activity).navigate(R.id.action_global_settingsFragment);
+        idleUntil(() -> activity.findViewById(R.id.sys_address) != null, 5000);
+        ((EditText) activity.findViewById(R.id.sys_address)).setText(address);
+        ((Switch) activity.findViewById(R.id.sys_ssl)).setChecked(false);
+        activity.findViewById(R.id.sys_save).performClick();
+        idleUntil(() -> activity.findViewById(R.id.a1Bn_Login) != null, 5000);
+    }
+
+    /** Types the user and password on the login screen and waits for the app's answer. */
+    static void login(Activity activity, String user, String password) throws InterruptedException {
+        ((EditText) activity.findViewById(R.id.a1txt_User)).setText(user);
+        ((EditText) activity.findViewById(R.id.a1txt_PWD)).setText(password);
+        activity.findViewById(R.id.a1Bn_Login).performClick();
+        idleUntil(() -> nav(activity).getCurrentDestination().getId() != R.id.loginFragment
+                || ((TextView) activity.findViewById(R.id.a1txt_Error)).length() > 0, 20000);
+    }
+
+    /** Starts the app, points it at the server on this port and signs in: the data sync center shows. */
+    static AgentCenterActivity signIn(int port, String user, String password) throws InterruptedException {
+        AgentCenterActivity activity = Robolectric.buildActivity(AgentCenterActivity.class).setup().get();
+        // Normal permissions, granted on install.
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.INTERNET,
+                android.Manifest.permission.ACCESS_NETWORK_STATE);
+        saveServerAddress(activity, "localhost:" + port);
+        login(activity, user, password);
+        if (nav(activity).getCurrentDestination().getId() != R.id.datasyncCenterFragment)
+            throw new AssertionError("not signed in: " + ((TextView) activity.findViewById(R.id.a1txt_Error)).getText());
+        return activity;
+    }
+
+    static DatasyncCenterViewModel syncCenter(Activity activity) {
+        return new ViewModelProvider(currentFragment(activity)).get(DatasyncCenterViewModel.class);
+    }
+
+    /**
+     * The data sync center's menu → DatasyncOptionsDialog → the option's button; then runs the
+     * DatasyncService the app starts, as Android would, and waits until the job has ended.
+     */
+    static void runSyncOption(Activity activity, int optionButtonId) throws InterruptedException {
+        shadowOf(activity).clickMenuItem(R.id.bar_datasync);
+        idleUntil(() -> currentFragment(activity).getParentFragmentManager().findFragmentByTag("DsyncOptions") != null, 5000);
+        DialogFragment options = (DialogFragment) currentFragment(activity).getParentFragmentManager().findFragmentByTag("DsyncOptions");
+        options.requireView().findViewById(optionButtonId).performClick();
+        DatasyncCenterViewModel center = syncCenter(activity);
+        idleUntil(() -> !center.getIsBusy().getValue()
+                || shadowOf(activity.getApplication()).peekNextStartedService() != null, 20000);
+        Intent service = shadowOf(activity.getApplication()).getNextStartedService();
+        if (service != null) Robolectric.buildService(DatasyncService.class, service).create().startCommand(0, 1);
+        idleUntil(() -> !center.getIsBusy().getValue(), 30000);
     }
 }

@@ -3,12 +3,6 @@ package com.kh.remoteagentvo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.Switch;
-
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,20 +36,9 @@ public class StartApp {
             String user = System.getProperty("app.user");
             if (user == null) return;
 
-            NavController nav = Navigation.findNavController(activity, R.id.agent_HostFragment);
-            nav.navigate(R.id.action_global_settingsFragment);
-            AppDriver.idleUntil(() -> activity.findViewById(R.id.sys_address) != null, 5000);
-            ((EditText) activity.findViewById(R.id.sys_address)).setText("localhost:" + port);
-            ((Switch) activity.findViewById(R.id.sys_ssl)).setChecked(false);
-            activity.findViewById(R.id.sys_save).performClick();
-            AppDriver.idleUntil(() -> activity.findViewById(R.id.a1Bn_Login) != null, 5000);
+            AppDriver.saveServerAddress(activity, "localhost:" + port);
             show(activity, "settings-saved");
-
-            ((EditText) activity.findViewById(R.id.a1txt_User)).setText(user);
-            ((EditText) activity.findViewById(R.id.a1txt_PWD)).setText(System.getProperty("app.password", ""));
-            ((Button) activity.findViewById(R.id.a1Bn_Login)).performClick();
-            AppDriver.idleUntil(() -> nav.getCurrentDestination().getId() != R.id.loginFragment
-                    || ((android.widget.TextView) activity.findViewById(R.id.a1txt_Error)).length() > 0, 20000);
+            AppDriver.login(activity, user, System.getProperty("app.password", ""));
             show(activity, "signed-in");
         } finally {
             server.stop();
