@@ -140,4 +140,80 @@ final class AppDriver {
         if (service != null) Robolectric.buildService(DatasyncService.class, service).create().startCommand(0, 1);
         idleUntil(() -> !center.getIsBusy().getValue(), 30000);
     }
+
+    /**
+     * Forgets the app's process-wide singletons (Room database, repositories, the cached sync
+     * state, globals, the click guard's time, the AndroidViewModel factory) and its database file, which otherwise outlive a test
+     * and point the next one at the last test's data and device key. Call before signIn when a JVM
+     * runs more than one test.
+     */
+    static void resetApp() throws Exception {
+        for (Class<?> c : new Class<?>[] {com.kh.remoteagentvo.repository.myDatabase.class,
+                com.kh.remoteagentvo.repository.DatasyncRepository.class,
+                com.kh.remoteagentvo.repository.OrderSubmitRepository.class,
+                com.kh.remoteagentvo.repository.ServerConnection.class,
+                com.kh.remoteagentvo.model.myGlobalVar.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("INSTANCE");
+            f.setAccessible(true);
+            if (f.get(null) instanceof androidx.room.RoomDatabase) ((androidx.room.RoomDatabase) f.get(null)).close();
+            f.set(null, null);
+        }
+        java.lang.reflect.Field state = com.kh.remoteagentvo.repository.DatasyncRepository.class.getDeclaredField("currentDSync_State");
+        state.setAccessible(true);
+        state.set(null, null);
+        // ViewModelProviders.of hands every AndroidViewModel the Application that this factory
+        // singleton first saw, i.e. an earlier test's.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        // The database file also outlives the test: start as a fresh install.
+        org.robolectric.RuntimeEnvironment.getApplication().deleteDatabase(com.kh.remoteagentvo.repository.myDatabase.DATABASE_NAME);
+        java.lang.reflect.Field click = com.kh.remoteagentvo.helper.KHelper.class.getDeclaredField("mLastClickTime");
+        click.setAccessible(true);
+        click.setLong(null, 0L);
+    }
+
+    /**
+     * resetApp() plus what still holds the last test's Application: the AndroidX view-model factory
+     * that ViewModelProviders.of uses keeps the first Application it was given, so every
+     * AndroidViewModel (LoginViewModel, SettingsViewModel, ...) and the repositories it builds would
+     * open the last test's database; DatasyncRepository, OrderSubmitRepository and ServerConnection
+     * keep an Application/Context too. Also stops the old server connection's request queue.
+     */
+    static void resetAppProcess() throws Exception {
+        java.lang.reflect.Field conn = com.kh.remoteagentvo.repository.ServerConnection.class.getDeclaredField("INSTANCE");
+        conn.setAccessible(true);
+        Object connection = conn.get(null);
+        if (connection != null) ((com.kh.remoteagentvo.repository.ServerConnection) connection).getRequestQueue().stop();
+        resetApp();
+        String[][] holders = {
+                {"androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance"},
+                {"com.kh.remoteagentvo.repository.DatasyncRepository", "_application"},
+                {"com.kh.remoteagentvo.repository.OrderSubmitRepository", "_application"},
+                {"com.kh.remoteagentvo.repository.ServerConnection", "ctx"},
+        };
+        for (String[] h : holders) {
+            java.lang.reflect.Field f = Class.forName(h[0]).getDeclaredField(h[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** The texts of the shown text views under this view (e.g. a dialog's or a list row's), in layout order. */
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    /**
+     * Frees the one-dialog-at-a-time claim (KHDialogFragment.setClaimToShow, static), which an
+     * earlier test's dialog still showing at its end keeps taken: no CatalogItemDialog or
+     * SO_ActionFragment would show again in this JVM.
+     */
+    static void resetDialogClaim() throws Exception {
+        java.lang.reflect.Field claim = com.kh.remoteagentvo.ui.KHDialogFragment.class.getDeclaredField("isShowed");
+        claim.setAccessible(true);
+        claim.setBoolean(null, false);
+    }
 }

@@ -255,6 +255,7 @@ public class KHelper {
         int dateFields = end.get(Calendar.DATE) - start.get(Calendar.DATE);
         if (dateFields < 0){
             dateFields+= startDays;
+            months--;
         }
         double res = months + (double)dateFields / endDays;
 

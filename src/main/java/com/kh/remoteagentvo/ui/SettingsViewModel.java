@@ -35,10 +35,6 @@ public class SettingsViewModel extends AndroidViewModel {
     }
     public void setServerAddress(String sAddr) throws Exception{
         String ss=sAddr.trim();
-        // Only one slash is removed, and only when the text is longer than two characters. "a/" is
-        // kept.
-        if((ss.lastIndexOf('/')==(ss.length()-1))&&(ss.length()>2))
-            ss=ss.substring(0,ss.length()-1);
         if(ss.toLowerCase().indexOf("https://")==0)
         {
             if(ss.length()<=8)
@@ -51,6 +47,10 @@ public class SettingsViewModel extends AndroidViewModel {
                 throw new Exception(getApplication().getString(R.string.msg_invalidvalue));
             ss=ss.substring(7);
         }
+        // Only one slash is removed, and only when the text is longer than two characters. "a/" is
+        // kept.
+        if((ss.lastIndexOf('/')==(ss.length()-1))&&(ss.length()>2))
+            ss=ss.substring(0,ss.length()-1);
         mServerAddress.setValue(ss);
     }
     /**

@@ -49,10 +49,10 @@ public class CatalogItemDialog   extends KHDialogFragment {
             mSo_item_id = args.getInt("argSOItemID");
             mCust_Id =args.getString("argCustID");
             mGotoTab= args.getInt("argGotoTab");
-            // Only this action constant is remapped, to pager index 1. Any other value is used
-            // directly as a page index.
+            // Only this action constant is remapped, to pager index 2 (the purchasing report).
+            // Any other value is used directly as a page index.
             if(mGotoTab== KHelper.ActionTab_PurchasingHistory)
-                mGotoTab=1;
+                mGotoTab=2;
         }
     }
 
