@@ -142,61 +142,39 @@ final class AppDriver {
     }
 
     /**
-     * Forgets the app's process-wide singletons (Room database, repositories, the cached sync
-     * state, globals, the click guard's time, the AndroidViewModel factory) and its database file, which otherwise outlive a test
-     * and point the next one at the last test's data and device key. Call before signIn when a JVM
-     * runs more than one test.
+     * Robolectric clears the app's data between tests, but not its process-wide state: forgets the
+     * Room database, repositories, cached sync state, globals, click-guard time, the one-dialog
+     * claim and every static that holds an earlier test's Application (the AndroidX view-model
+     * factory that ViewModelProviders.of uses keeps the first Application it saw), stops the old
+     * request queue and deletes the database file: the next test starts as a fresh install.
      */
     static void resetApp() throws Exception {
-        for (Class<?> c : new Class<?>[] {com.kh.remoteagentvo.repository.myDatabase.class,
-                com.kh.remoteagentvo.repository.DatasyncRepository.class,
-                com.kh.remoteagentvo.repository.OrderSubmitRepository.class,
-                com.kh.remoteagentvo.repository.ServerConnection.class,
-                com.kh.remoteagentvo.model.myGlobalVar.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("INSTANCE");
-            f.setAccessible(true);
-            if (f.get(null) instanceof androidx.room.RoomDatabase) ((androidx.room.RoomDatabase) f.get(null)).close();
-            f.set(null, null);
-        }
-        java.lang.reflect.Field state = com.kh.remoteagentvo.repository.DatasyncRepository.class.getDeclaredField("currentDSync_State");
-        state.setAccessible(true);
-        state.set(null, null);
-        // ViewModelProviders.of hands every AndroidViewModel the Application that this factory
-        // singleton first saw, i.e. an earlier test's.
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        // The database file also outlives the test: start as a fresh install.
+        Object connection = field(com.kh.remoteagentvo.repository.ServerConnection.class, "INSTANCE").get(null);
+        if (connection != null) ((com.kh.remoteagentvo.repository.ServerConnection) connection).getRequestQueue().stop();
+        Object database = field(com.kh.remoteagentvo.repository.myDatabase.class, "INSTANCE").get(null);
+        if (database != null) ((androidx.room.RoomDatabase) database).close();
+        String[][] statics = {
+                {"com.kh.remoteagentvo.repository.myDatabase", "INSTANCE"},
+                {"com.kh.remoteagentvo.repository.DatasyncRepository", "INSTANCE"},
+                {"com.kh.remoteagentvo.repository.DatasyncRepository", "currentDSync_State"},
+                {"com.kh.remoteagentvo.repository.DatasyncRepository", "_application"},
+                {"com.kh.remoteagentvo.repository.OrderSubmitRepository", "INSTANCE"},
+                {"com.kh.remoteagentvo.repository.OrderSubmitRepository", "_application"},
+                {"com.kh.remoteagentvo.repository.ServerConnection", "INSTANCE"},
+                {"com.kh.remoteagentvo.repository.ServerConnection", "ctx"},
+                {"com.kh.remoteagentvo.model.myGlobalVar", "INSTANCE"},
+                {"androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance"},
+        };
+        for (String[] s : statics) field(Class.forName(s[0]), s[1]).set(null, null);
+        field(com.kh.remoteagentvo.helper.KHelper.class, "mLastClickTime").setLong(null, 0L);
+        field(com.kh.remoteagentvo.ui.KHDialogFragment.class, "isShowed").setBoolean(null, false);
         org.robolectric.RuntimeEnvironment.getApplication().deleteDatabase(com.kh.remoteagentvo.repository.myDatabase.DATABASE_NAME);
-        java.lang.reflect.Field click = com.kh.remoteagentvo.helper.KHelper.class.getDeclaredField("mLastClickTime");
-        click.setAccessible(true);
-        click.setLong(null, 0L);
     }
 
-    /**
-     * resetApp() plus what still holds the last test's Application: the AndroidX view-model factory
-     * that ViewModelProviders.of uses keeps the first Application it was given, so every
-     * AndroidViewModel (LoginViewModel, SettingsViewModel, ...) and the repositories it builds would
-     * open the last test's database; DatasyncRepository, OrderSubmitRepository and ServerConnection
-     * keep an Application/Context too. Also stops the old server connection's request queue.
-     */
-    static void resetAppProcess() throws Exception {
-        java.lang.reflect.Field conn = com.kh.remoteagentvo.repository.ServerConnection.class.getDeclaredField("INSTANCE");
-        conn.setAccessible(true);
-        Object connection = conn.get(null);
-        if (connection != null) ((com.kh.remoteagentvo.repository.ServerConnection) connection).getRequestQueue().stop();
-        resetApp();
-        String[][] holders = {
-                {"androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance"},
-                {"com.kh.remoteagentvo.repository.DatasyncRepository", "_application"},
-                {"com.kh.remoteagentvo.repository.OrderSubmitRepository", "_application"},
-                {"com.kh.remoteagentvo.repository.ServerConnection", "ctx"},
-        };
-        for (String[] h : holders) {
-            java.lang.reflect.Field f = Class.forName(h[0]).getDeclaredField(h[1]);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+    private static java.lang.reflect.Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     /** The texts of the shown text views under this view (e.g. a dialog's or a list row's), in layout order. */
@@ -204,16 +182,5 @@ final class AppDriver {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
-    }
-
-    /**
-     * Frees the one-dialog-at-a-time claim (KHDialogFragment.setClaimToShow, static), which an
-     * earlier test's dialog still showing at its end keeps taken: no CatalogItemDialog or
-     * SO_ActionFragment would show again in this JVM.
-     */
-    static void resetDialogClaim() throws Exception {
-        java.lang.reflect.Field claim = com.kh.remoteagentvo.ui.KHDialogFragment.class.getDeclaredField("isShowed");
-        claim.setAccessible(true);
-        claim.setBoolean(null, false);
     }
 }

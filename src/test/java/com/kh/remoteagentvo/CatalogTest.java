@@ -15,39 +15,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.CompanyServer;
-
 /** Job 11: the catalog from the drawer: a grid page per catalog index, display size, item dialog. */
-@RunWith(RobolectricTestRunner.class)
-public class CatalogTest {
-    CompanyServer server;
-    int port;
-
-    @Before
-    public void startServer() throws Exception {
-        AppDriver.resetAppProcess();
-        AppDriver.resetDialogClaim();
-        server = new CompanyServer(Paths.get("stubs/server/data"));
-        port = server.start(0);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-        AppDriver.resetAppProcess();
-    }
-
+public class CatalogTest extends AppServerTest {
     /** Drawer → catalog: builds the CatalogActivity the navigation started and waits for page 0's grid. */
     static CatalogActivity openCatalog(AgentCenterActivity center) throws InterruptedException {
         ((NavigationView) center.findViewById(R.id.agent_NavView)).getMenu().performIdentifierAction(R.id.catalogActivity, 0);

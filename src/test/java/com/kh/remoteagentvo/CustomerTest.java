@@ -27,12 +27,8 @@ import com.kh.remoteagentvo.model.KH_CustomerEx;
 import com.kh.remoteagentvo.repository.DatasyncRepository;
 import com.kh.remoteagentvo.ui.CustomerFragment.CustomerListViewModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,31 +36,12 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.CompanyServer;
-
 /** Jobs 7–9: customers from the drawer, their account (PDF, share), credit memo, new order. */
-@RunWith(RobolectricTestRunner.class)
-public class CustomerTest {
-    CompanyServer server;
-    int port;
-
-    @Before
-    public void startServer() throws Exception {
-        AppDriver.resetAppProcess();
-        server = new CompanyServer(Paths.get("stubs/server/data"));
-        port = server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class CustomerTest extends AppServerTest {
     /** Signs in as agent1 (S01: C1001, C1002, C1004), syncs and opens Customers from the drawer. */
     private AgentCenterActivity openCustomers() throws InterruptedException {
         AgentCenterActivity a = AppDriver.signIn(port, "agent1", "pass1");

@@ -26,46 +26,29 @@ import com.kh.remoteagentvo.ui.DatasyncCenter.DatasyncCenterFragment;
 import com.kh.remoteagentvo.ui.DatasyncCenter.SalesOrderViewerFragment;
 import com.kh.remoteagentvo.ui.main.SO_CatalogViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import stubserver.CompanyServer;
-
 /** Jobs 4–6: submit orders, the open orders list, closed orders and the order viewer. */
-@RunWith(RobolectricTestRunner.class)
-public class OrdersTest {
-    CompanyServer server;
-    int port;
+public class OrdersTest extends AppServerTest {
     AgentCenterActivity activity;
     Application app;
     myDatabase db;
 
     @Before
     public void signInAndSync() throws Exception {
-        AppDriver.resetAppProcess();
-        server = new CompanyServer(Paths.get("stubs/server/data"));
-        port = server.start(0);
         activity = AppDriver.signIn(port, "agent1", "pass1");
         app = activity.getApplication();
         db = myDatabase.getDatabase(app);
         AppDriver.runSyncOption(activity, R.id.syncopt_synconly);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** Stores an order as SO_CatalogViewModel does (CreateOrder from the customer, then SaveItems); lines are item, qty, …. */

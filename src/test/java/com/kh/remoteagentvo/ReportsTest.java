@@ -15,39 +15,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.kh.remoteagentvo.ui.ReportsFragment.ReceiveOnShipReportFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.CompanyServer;
-
 /** Job 12: the receive-on-ship report (drawer) and an item's lots, on synced data. */
-@RunWith(RobolectricTestRunner.class)
-public class ReportsTest {
-    CompanyServer server;
-    int port;
-
-    @Before
-    public void startServer() throws Exception {
-        AppDriver.resetAppProcess();
-        AppDriver.resetDialogClaim();
-        server = new CompanyServer(Paths.get("stubs/server/data"));
-        port = server.start(0);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-        AppDriver.resetAppProcess();
-    }
-
+public class ReportsTest extends AppServerTest {
     static void drawer(AgentCenterActivity center, int item) {
         ((NavigationView) center.findViewById(R.id.agent_NavView)).getMenu().performIdentifierAction(item, 0);
     }

@@ -31,7 +31,7 @@ public class SettingsTest {
 
     @Before
     public void newProcess() throws Exception {
-        AppDriver.resetAppProcess();
+        AppDriver.resetApp();
     }
 
     @Test

@@ -20,12 +20,8 @@ import com.kh.remoteagentvo.helper.PrefManager;
 import com.kh.remoteagentvo.model.DSync_State;
 import com.kh.remoteagentvo.repository.DatasyncRepository;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -33,28 +29,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
-
-import stubserver.CompanyServer;
 
 /** Jobs 2-4: first sign-in (device register), later local sign-in, log off from the drawer. */
-@RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    CompanyServer server;
-    int port;
-
-    @Before
-    public void newDeviceAndServer() throws Exception {
-        AppDriver.resetAppProcess();
-        server = new CompanyServer(Paths.get("stubs/server/data"));
-        port = server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class SignInTest extends AppServerTest {
     @Test
     public void firstSignInRegistersTheDevice() throws Exception {
         AgentCenterActivity activity = AppDriver.signIn(port, "agent1", "pass1");   // Settings, then sign-in

@@ -24,36 +24,12 @@ import com.kh.remoteagentvo.model.DSync_State;
 import com.kh.remoteagentvo.repository.DatasyncRepository;
 import com.kh.remoteagentvo.repository.myDatabase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
-
-import stubserver.CompanyServer;
-
 /** Jobs 4 and 13: data sync and server messages from the data sync center; app update. */
-@RunWith(RobolectricTestRunner.class)
-public class SyncTest {
-    CompanyServer server;
-    int port;
-
-    @Before
-    public void startServer() throws Exception {
-        AppDriver.resetAppProcess();
-        server = new CompanyServer(Paths.get("stubs/server/data"));
-        port = server.start(0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class SyncTest extends AppServerTest {
     static String query(Application app, String sql) {
         try (Cursor c = myDatabase.getDatabase(app).getOpenHelper().getReadableDatabase().query(sql)) {
             return c.moveToFirst() ? c.getString(0) : null;

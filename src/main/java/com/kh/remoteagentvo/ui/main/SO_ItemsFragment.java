@@ -111,6 +111,7 @@ public class SO_ItemsFragment extends Fragment implements SalesOrderActivity.onS
         }
 
         mSalesOrderViewModel = ViewModelProviders.of(getActivity()).get(SalesOrderViewModel.class);
+        mSalesOrderViewModel.setScanEnble(true);
         switchScanAdd.setChecked( mSalesOrderViewModel.getIsScanAddMode());
         switchScanAdd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -530,12 +530,13 @@ public class ACTOrderItemFragment extends Fragment {
     }
 
     /**
-     * Any text that Double.parseDouble rejects, including empty text, becomes 0 instead of
-     * throwing. Callers rely on this.
+     * Grouping commas (the "%,.2f" price display) are dropped first. Any text that
+     * Double.parseDouble still rejects, including empty text, becomes 0 instead of throwing.
+     * Callers rely on this.
      */
     public static Double String2Double(String txt){
         try {
-            return Double.parseDouble(txt);
+            return Double.parseDouble(txt.replace(",", ""));
         }
         catch (Exception ex){
             return 0.0d;

@@ -307,7 +307,7 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
             return;
         }
         if(dDisount==null) dDisount=0.0;
-        if (dDisount!=null && dDisount < 0 && dDisount > 99) {
+        if (dDisount!=null && (dDisount < 0 || dDisount > 99)) {
             throw new Exception(application.getString(R.string.err_invalid_discount));
         }
 
