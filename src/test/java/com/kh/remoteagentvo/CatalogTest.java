@@ -63,7 +63,7 @@ public class CatalogTest extends AppServerTest {
         AppDriver.idleUntil(() -> grid(catalog, 2) != null && grid(catalog, 2).getChildCount() == 1, 5000);
         RecyclerView drinks = grid(catalog, 2);
         assertTrue(AppDriver.texts(drinks).containsAll(Arrays.asList("綠茶\nGreen Tea", "24x16.9OZ", "$18.85+Tax",
-                "Special $17.25 until 12/31/2030", "Stock: 116")));
+                "Special $17.75 until 12/31/2030", "Stock: 116")));
         assertEquals(3, ((GridLayoutManager) drinks.getLayoutManager()).getSpanCount());
 
         // Display size: two columns instead of three, same page.

@@ -72,7 +72,8 @@ public class ReportsTest extends AppServerTest {
     @Test
     public void itemLotsByExpiryWithMonthsLeft() throws Exception {
         AgentCenterActivity center = AppDriver.signIn(port, "agent1", "pass1");
-        String expiry = LocalDate.now().plusDays(16).toString();
+        // The 1st of next month: an end day before today's day of month, which is borrowed from a month.
+        String expiry = LocalDate.now().plusMonths(1).withDayOfMonth(1).toString();
         server.addChange("KH_Lots", JsonParser.parseString("{\"PROD_CD\":\"10001\",\"WHS_NUM\":\"02\",\"LOT_NUM\":\"L2612\",\"IN_STOCK\":40.0,"
                 + "\"LASTRCV_DT\":\"2026-12-01T00:00:00\",\"ORDER_QTY\":10.0,\"ON_ORDER_QTY\":0.0,\"WATER_QTY\":0.0,"
                 + "\"EXP_DATE\":\"" + expiry + "T00:00:00\"}").getAsJsonObject(), "I");
@@ -87,7 +88,7 @@ public class ReportsTest extends AppServerTest {
                 "2024-02-12", "02", "L2402", "120", "2025-02-12", "Exp.",
                 "2026-12-01", "02", "L2612", "(30) 40", expiry), rows.subList(0, 17));
         double monthsLeft = Double.parseDouble(rows.get(17));
-        assertTrue(rows.get(17), monthsLeft > 0.4 && monthsLeft < 0.7);
+        assertTrue(rows.get(17), monthsLeft > 0 && monthsLeft <= 1.0);
         dialog.getDialog().cancel();
     }
 }

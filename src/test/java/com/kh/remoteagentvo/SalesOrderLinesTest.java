@@ -61,10 +61,6 @@ public class SalesOrderLinesTest extends AppServerTest {
         server.addChange("KH_Images", img, "I");
         server.addChange("KH_Catalog_idx_item", json("{cat_idx_itm_id: 3, cat_idx_id: 2, item_no: '10002', name: '\u91ac\u6cb9', name_eng: 'Soy Sauce', "
                 + "packing: '12x500ML', barcode: '071000100024', item_sort: 1, price: 30.0, img_id: 7, canbelowprice: false, isnew: false}"), "U");
-        // The stand-in's special price for 10003 (17.25) lies below its lowest allowed price
-        // (price6, 17.50), which the app refuses to save: the special is raised above it here.
-        server.addChange("KH_Discount", json("{Id: 2, item_no: '10003', type: 'S', QTY: 1.0, discountQTY: 17.75, "
-                + "startDate: '2024-01-01T00:00:00', endDate: '2030-12-31T00:00:00'}"), "U");
         AgentCenterActivity a = AppDriver.signIn(port, "agent1", "pass1");
         AppDriver.runSyncOption(a, R.id.syncopt_synconly);
         SalesOrderActivity so = newOrder(a, "C1001");
