@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Menu;
 import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -117,6 +118,13 @@ public class CustomerTest extends AppServerTest {
         row(a, "C1002").performClick();
         waitPane(a, "Lucky Star Grocery");
         assertTrue(AppDriver.visibleTexts(a).containsAll(List.of("60001", "CM", "($-51.90)")));
+
+        // Away through the drawer and back: the restored screen still holds its list and pane.
+        Menu drawer = ((NavigationView) a.findViewById(R.id.agent_NavView)).getMenu();
+        drawer.performIdentifierAction(R.id.datasyncCenterFragment, 0);
+        AppDriver.idleUntil(() -> AppDriver.nav(a).getCurrentDestination().getId() == R.id.datasyncCenterFragment, 5000);
+        drawer.performIdentifierAction(R.id.customerFragment, 0);
+        AppDriver.idleUntil(() -> !rows(a).isEmpty(), 5000);
     }
 
     @Test

@@ -52,7 +52,7 @@ public class CustomerFragment extends Fragment {
         // Children are added only on first creation. After re-creation the fragment manager
         // restores them itself, and replacing them again would create duplicates.
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                     .replace(R.id.fragcust_list, frglist)
                     .replace(R.id.fragcust_details, new CustomerAccountFragment())
                     .commit();
