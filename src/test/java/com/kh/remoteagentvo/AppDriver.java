@@ -120,6 +120,13 @@ final class AppDriver {
         return activity;
     }
 
+    /** signIn as agent1, then a data sync: the company's data is in the app's database. */
+    static AgentCenterActivity signInAndSync(int port) throws InterruptedException {
+        AgentCenterActivity activity = signIn(port, "agent1", "pass1");
+        runSyncOption(activity, R.id.syncopt_synconly);
+        return activity;
+    }
+
     static DatasyncCenterViewModel syncCenter(Activity activity) {
         return new ViewModelProvider(currentFragment(activity)).get(DatasyncCenterViewModel.class);
     }

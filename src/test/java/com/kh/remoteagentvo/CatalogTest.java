@@ -47,8 +47,7 @@ public class CatalogTest extends AppServerTest {
 
     @Test
     public void catalogPagesDisplaySizeAndItemDialog() throws Exception {
-        AgentCenterActivity center = AppDriver.signIn(port, "agent1", "pass1");
-        AppDriver.runSyncOption(center, R.id.syncopt_synconly);
+        AgentCenterActivity center = AppDriver.signInAndSync(port);
         CatalogActivity catalog = openCatalog(center);
         TabLayout tabs = catalog.findViewById(R.id.catalog_tabs);
         assertEquals(Arrays.asList("RICE", "SAUCE", "DRINK"), Arrays.asList(tabs.getTabAt(0).getText().toString(),

@@ -45,8 +45,7 @@ import java.util.List;
 public class CustomerTest extends AppServerTest {
     /** Signs in as agent1 (S01: C1001, C1002, C1004), syncs and opens Customers from the drawer. */
     private AgentCenterActivity openCustomers() throws InterruptedException {
-        AgentCenterActivity a = AppDriver.signIn(port, "agent1", "pass1");
-        AppDriver.runSyncOption(a, R.id.syncopt_synconly);
+        AgentCenterActivity a = AppDriver.signInAndSync(port);
         ((NavigationView) a.findViewById(R.id.agent_NavView)).getMenu().performIdentifierAction(R.id.customerFragment, 0);
         AppDriver.idleUntil(() -> !rows(a).isEmpty(), 10000);
         // A device has been up longer than the list's 5 s guard against repeated "New order" taps.

@@ -46,8 +46,7 @@ public class ReportsTest extends AppServerTest {
 
     @Test
     public void receiveOnShipReportByDateAndEmptyState() throws Exception {
-        AgentCenterActivity center = AppDriver.signIn(port, "agent1", "pass1");
-        AppDriver.runSyncOption(center, R.id.syncopt_synconly);
+        AgentCenterActivity center = AppDriver.signInAndSync(port);
         RecyclerView list = openReport(center).findViewById(R.id.shipRpt_Recyc);
         AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 4, 5000);
         assertEquals("ship,line,2024-04-15,10001,200,泰國香米\nJasmine Rice,1x25LB", row(list, 0));

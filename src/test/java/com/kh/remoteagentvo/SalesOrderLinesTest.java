@@ -61,8 +61,7 @@ public class SalesOrderLinesTest extends AppServerTest {
         server.addChange("KH_Images", img, "I");
         server.addChange("KH_Catalog_idx_item", json("{cat_idx_itm_id: 3, cat_idx_id: 2, item_no: '10002', name: '\u91ac\u6cb9', name_eng: 'Soy Sauce', "
                 + "packing: '12x500ML', barcode: '071000100024', item_sort: 1, price: 30.0, img_id: 7, canbelowprice: false, isnew: false}"), "U");
-        AgentCenterActivity a = AppDriver.signIn(port, "agent1", "pass1");
-        AppDriver.runSyncOption(a, R.id.syncopt_synconly);
+        AgentCenterActivity a = AppDriver.signInAndSync(port);
         SalesOrderActivity so = newOrder(a, "C1001");
         View decor = so.getWindow().getDecorView();
 
@@ -117,8 +116,7 @@ public class SalesOrderLinesTest extends AppServerTest {
                 + "packFactor: 12.0, Qty: 5.0, sellunitPrice: 2.6, subtotal: 13.0, PricingMode: 0, isSubUnit: 1, ItmDiscount: 0.0, taxable: false, tax_sub: 0.0}"), "I");
         server.addChange("KH_SO_Item", json("{_user: 'agent1', so_item_id: 910002, so_id: 9100, item_no: '10001', packing: '1x25LB', "
                 + "packFactor: 1.0, Qty: 4.0, sellunitPrice: 21.5, subtotal: 86.0, PricingMode: 0, isSubUnit: 0, ItmDiscount: 0.0, taxable: false, tax_sub: 0.0}"), "I");
-        AgentCenterActivity a = AppDriver.signIn(port, "agent1", "pass1");
-        AppDriver.runSyncOption(a, R.id.syncopt_synconly);
+        AgentCenterActivity a = AppDriver.signInAndSync(port);
         SalesOrderActivity so = reopen(a, "C1002");
         View decor = so.getWindow().getDecorView();
         AppDriver.idleUntil(() -> find(decor, R.id.sitm_itemcode, "10002") != null, 5000);
@@ -182,8 +180,7 @@ public class SalesOrderLinesTest extends AppServerTest {
 
     @Test
     public void orderDetailsAndLeavingAnEmptyOrder() throws Exception {
-        AgentCenterActivity a = AppDriver.signIn(port, "agent1", "pass1");
-        AppDriver.runSyncOption(a, R.id.syncopt_synconly);
+        AgentCenterActivity a = AppDriver.signInAndSync(port);
         SalesOrderActivity so = newOrder(a, "C1001");
         DialogFragment d = tapCatalogItem(so, "RICE", "10001");
         type(d, R.id.act_QTY, "2");

@@ -197,8 +197,7 @@ public class SalesOrderTest extends AppServerTest {
 
     @Test
     public void newOrderAddItemLeaveAndReopen() throws Exception {
-        AgentCenterActivity a = AppDriver.signIn(port, "agent1", "pass1");
-        AppDriver.runSyncOption(a, R.id.syncopt_synconly);
+        AgentCenterActivity a = AppDriver.signInAndSync(port);
         SalesOrderActivity so = newOrder(a, "C1001");
         View decor = so.getWindow().getDecorView();
         assertEquals("C1001 Golden Dragon Market", text(so, R.id.title));
@@ -246,8 +245,7 @@ public class SalesOrderTest extends AppServerTest {
     public void productPageRules() throws Exception {
         server.addChange("KH_Discount", json("{Id: 9, item_no: '10005', type: 'D', QTY: 1.0, discountQTY: 150.0, "
                 + "startDate: '2024-01-01T00:00:00', endDate: '2030-12-31T00:00:00'}"), "I");
-        AgentCenterActivity a = AppDriver.signIn(port, "agent1", "pass1");
-        AppDriver.runSyncOption(a, R.id.syncopt_synconly);
+        AgentCenterActivity a = AppDriver.signInAndSync(port);
         SalesOrderActivity so = newOrder(a, "C1001");
         DialogFragment d = tapCatalogItem(so, "RICE", "10001");
         EditText price = d.getView().findViewById(R.id.act_price), qty = d.getView().findViewById(R.id.act_QTY);
@@ -289,8 +287,7 @@ public class SalesOrderTest extends AppServerTest {
 
     @Test
     public void scannedAndTypedCodes() throws Exception {
-        AgentCenterActivity a = AppDriver.signIn(port, "agent1", "pass1");
-        AppDriver.runSyncOption(a, R.id.syncopt_synconly);
+        AgentCenterActivity a = AppDriver.signInAndSync(port);
         SalesOrderActivity so = newOrder(a, "C1001");
         View decor = so.getWindow().getDecorView();
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
