@@ -100,6 +100,23 @@ public class SalesOrderLinesTest extends AppServerTest {
     }
 
     /** The edit button of the order line with this item: the item's dialog on that line. */
+    /**
+     * Takes the order's last line to 0, leaves the order answering msg_ZeroSO with this button,
+     * and goes back to the data sync center: its window, with the open orders.
+     */
+    static View emptyAndLeave(AgentCenterActivity a, SalesOrderActivity so, String item, int button) throws Exception {
+        DialogFragment d = editLine(so, item);
+        type(d, R.id.act_QTY, "0");
+        ok(d);
+        waitFor(so, R.id.so_box, "Boxes: 0");
+        assertEquals("This order has no items. Keep it?", back(so));
+        answer(button);
+        assertTrue(so.isFinishing());
+        drawer(a, R.id.customerFragment);
+        drawer(a, R.id.datasyncCenterFragment);
+        return a.getWindow().getDecorView();
+    }
+
     static DialogFragment editLine(SalesOrderActivity so, String item) throws Exception {
         AppDriver.idleUntil(() -> findDialog(so.getSupportFragmentManager()) == null, 5000);
         pause();
@@ -149,16 +166,7 @@ public class SalesOrderLinesTest extends AppServerTest {
         assertNull(find(decor, R.id.sitm_itemcode, "10001"));
 
         // Leaving an order without boxes asks msg_ZeroSO; "Yes" keeps it.
-        d = editLine(so, "10002");
-        type(d, R.id.act_QTY, "0");
-        ok(d);
-        waitFor(so, R.id.so_box, "Boxes: 0");
-        assertEquals("This order has no items. Keep it?", back(so));
-        answer(AlertDialog.BUTTON_NEGATIVE);
-        assertTrue(so.isFinishing());
-        drawer(a, R.id.customerFragment);
-        drawer(a, R.id.datasyncCenterFragment);
-        View home = a.getWindow().getDecorView();
+        View home = emptyAndLeave(a, so, "10002", AlertDialog.BUTTON_NEGATIVE);
         AppDriver.idleUntil(() -> find(home, R.id.opo_boxes, "Boxes: 0") != null, 10000);
         assertNotNull(find(home, R.id.opo_custid, "C1002"));
     }
@@ -211,16 +219,7 @@ public class SalesOrderLinesTest extends AppServerTest {
         details.findViewById(R.id.bn_Cancel).performClick();
 
         // Leaving an order without boxes asks msg_ZeroSO; "No" deletes it.
-        d = editLine(again, "10001");
-        type(d, R.id.act_QTY, "0");
-        ok(d);
-        waitFor(again, R.id.so_box, "Boxes: 0");
-        assertEquals("This order has no items. Keep it?", back(again));
-        answer(AlertDialog.BUTTON_POSITIVE);
-        assertTrue(again.isFinishing());
-        drawer(a, R.id.customerFragment);
-        drawer(a, R.id.datasyncCenterFragment);
-        View home = a.getWindow().getDecorView();
+        View home = emptyAndLeave(a, again, "10001", AlertDialog.BUTTON_POSITIVE);
         AppDriver.idleUntil(() -> home.findViewById(R.id.rcyc_openemptylout) != null && home.findViewById(R.id.rcyc_openemptylout).isShown(), 10000);
         assertNull(find(home, R.id.opo_custid, "C1001"));
     }
