@@ -11,6 +11,7 @@ import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.kh.remoteagentvo.model.DSync_State;
 import com.kh.remoteagentvo.repository.DatasyncRepository;
 
@@ -78,25 +79,33 @@ public class SettingsTest {
     }
 
     @Test
-    public void appPreferencesOpenAndKeepTheirValue() throws Exception {
-        AgentCenterActivity activity = Robolectric.buildActivity(AgentCenterActivity.class).setup().get();
-        String key = activity.getString(R.string.pref_histprice_key);
+    public void appPreferencesOpenFromTheDrawerAndKeepTheirValue() throws Exception {
+        CompanyServer server = new CompanyServer(Paths.get("stubs/server/data"));
+        int port = server.start(0);
+        try {
+            AgentCenterActivity activity = AppDriver.signIn(port, "agent1", "pass1");
+            String key = activity.getString(R.string.pref_histprice_key);
 
-        AppPreferencesFragment prefs = openPreferences(activity);
-        SwitchPreferenceCompat histPrice = prefs.findPreference(key);
-        assertTrue(histPrice.isChecked());
-        RecyclerView list = prefs.getListView();
-        list.getChildAt(0).performClick();   // the user taps the switch's row
-        assertFalse(histPrice.isChecked());
+            AppPreferencesFragment prefs = openPreferences(activity);
+            SwitchPreferenceCompat histPrice = prefs.findPreference(key);
+            assertTrue(histPrice.isChecked());
+            RecyclerView list = prefs.getListView();
+            list.getChildAt(0).performClick();   // the user taps the switch's row
+            assertFalse(histPrice.isChecked());
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        AppDriver.idleUntil(() -> AppDriver.nav(activity).getCurrentDestination().getId() == R.id.loginFragment, 5000);
-        assertFalse(((SwitchPreferenceCompat) openPreferences(activity).findPreference(key)).isChecked());
-        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(key, true));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.idleUntil(() -> AppDriver.nav(activity).getCurrentDestination().getId() == R.id.loginFragment, 5000);
+            assertFalse(((SwitchPreferenceCompat) openPreferences(activity).findPreference(key)).isChecked());
+            assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(key, true));
+        } finally {
+            server.stop();
+        }
     }
 
+    /** The drawer's Preferences entry, as the user opens it. */
     private static AppPreferencesFragment openPreferences(AgentCenterActivity activity) throws InterruptedException {
-        AppDriver.nav(activity).navigate(R.id.action_global_appPreferencesFragment);
+        ((NavigationView) activity.findViewById(R.id.agent_NavView)).getMenu()
+                .performIdentifierAction(R.id.action_global_appPreferencesFragment, 0);
         AppDriver.idleUntil(() -> AppDriver.currentFragment(activity) instanceof AppPreferencesFragment
                 && ((AppPreferencesFragment) AppDriver.currentFragment(activity)).getListView().getChildCount() > 0, 5000);
         return (AppPreferencesFragment) AppDriver.currentFragment(activity);
