@@ -220,13 +220,20 @@ public class SalesOrderTest extends AppServerTest {
                 && row(decor, R.id.cati_txticode, "10004", R.id.cati_TopView).getLayoutParams().width != width, 5000);
         assertEquals(1, tabs.getSelectedTabPosition());
 
-        DialogFragment d = tapCatalogItem(so, "RICE", "10001");
+        // A taxable item (customer tax rate 9.25%), then one that is not: the tax stays the first line's.
+        DialogFragment d = tapCatalogItem(so, "DRINK", "10003");
+        type(d, R.id.act_QTY, "1");
+        ok(d);
+        waitFor(so, R.id.so_box, "Boxes: 1");
+        assertEquals("Tax$1.64(9.25%)", text(so, R.id.so_tax_amt));
+        d = tapCatalogItem(so, "RICE", "10001");
         assertEquals(5, ((TabLayout) d.getView().findViewById(R.id.act_tabs)).getTabCount());
         assertEquals("21.50", text(d.getView(), R.id.act_price));
         type(d, R.id.act_QTY, "3");
         ok(d);
-        waitFor(so, R.id.so_box, "Boxes: 3");
-        assertEquals("$64.50", text(so, R.id.so_amount));
+        waitFor(so, R.id.so_box, "Boxes: 4");
+        assertEquals("Tax$1.64(9.25%)", text(so, R.id.so_tax_amt));
+        assertEquals("$83.89", text(so, R.id.so_amount));
         tab(so, "Order");
         AppDriver.idleUntil(() -> find(decor, R.id.sitm_itemcode, "10001") != null, 5000);
         assertEquals("3", text(row(decor, R.id.sitm_itemcode, "10001", R.id.sitm_QTY), R.id.sitm_QTY));
@@ -237,7 +244,7 @@ public class SalesOrderTest extends AppServerTest {
         assertTrue(so.isFinishing());
         SalesOrderActivity again = reopen(a, "C1001");
         AppDriver.idleUntil(() -> find(again.getWindow().getDecorView(), R.id.sitm_itemcode, "10001") != null, 5000);
-        assertEquals("Boxes: 3", text(again, R.id.so_box));
+        assertEquals("Boxes: 4", text(again, R.id.so_box));
         assertEquals("3", text(row(again.getWindow().getDecorView(), R.id.sitm_itemcode, "10001", R.id.sitm_QTY), R.id.sitm_QTY));
     }
 

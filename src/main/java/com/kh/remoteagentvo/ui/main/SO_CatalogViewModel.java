@@ -382,12 +382,12 @@ public class SO_CatalogViewModel extends AndroidViewModel {
                 else {
                     db.kh_so_itemDao().insert(soIt);
                 }
-                newtaxAmt.updateAndGet(ta -> ta + soIt.tax_sub);
             });
 
             KH_SO so = kh_soMut.getValue() ;
 
             List<KH_SO_ItemEx> lst = db.kh_so_itemDao().getSO_ItemsEx(so.so_id, so.customerID) ;
+            lst.forEach(soIt -> newtaxAmt.updateAndGet(ta -> ta + soIt.tax_sub));
 
             Pair<Double, Double> newValues = setup_HashItemCount(lst, so) ;
             // Totals are taken from rows re-read after the writes above, so they match what is
