@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Date;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.UUID;
 
@@ -57,7 +58,7 @@ public class OrdersTest extends AppServerTest {
         KH_SO so = new KH_SO();
         so.so_id = soId;
         so.status = status;
-        so.Created = new Date();
+        so.Created = new GregorianCalendar(2026, Calendar.DECEMBER, 17, 17, 50).getTime();
         so.customerID = c.customerID;
         so.Name = c.name;
         so.address = c.address; so.city = c.city; so.state = c.state; so.zip = c.zip;
@@ -145,6 +146,7 @@ public class OrdersTest extends AppServerTest {
         View first = openRows().get(0);
         assertEquals("Order: 1 Golden Dragon Market Boxes: 3 Amount: $73.00", text(first, R.id.opo_orderid) + " "
                 + text(first, R.id.opo_name) + " " + text(first, R.id.opo_boxes) + " " + text(first, R.id.opo_amount));
+        assertEquals("Created: 2026-12-17 17:50", text(first, R.id.opo_created));   // 24-hour clock
         assertEquals(View.GONE, activity.findViewById(R.id.rcyc_openemptylout).getVisibility());
 
         // Mark one ready, then not ready.

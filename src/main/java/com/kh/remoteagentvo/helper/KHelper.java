@@ -141,8 +141,8 @@ public class KHelper {
     }
 
     public static String DateToString_YMD_HM(Object dt) {
-        // hh is a 12-hour clock with no AM/PM field, and M and d are not zero-padded.
-        return DateToString(dt, "yyyy-M-d hh:mm");
+        // HH is a 24-hour clock; M and d are not zero-padded.
+        return DateToString(dt, "yyyy-M-d HH:mm");
     }
 
     /**
