@@ -369,8 +369,6 @@ public class SO_CatalogViewModel extends AndroidViewModel {
         AsyncTask.execute(()->{
             myDatabase db = myDatabase.getDatabase(application);
 
-            // An AtomicReference lets the lambda accumulate a total across the forEach.
-            final AtomicReference<Double> newtaxAmt = new AtomicReference<>(Double.valueOf(0));
             KHSOs.forEach((KH_SO_ItemEx soIt) -> {
                 if (soIt.so_item_id != null) {
                     if (soIt.Qty <= 0) {
@@ -387,6 +385,8 @@ public class SO_CatalogViewModel extends AndroidViewModel {
             KH_SO so = kh_soMut.getValue() ;
 
             List<KH_SO_ItemEx> lst = db.kh_so_itemDao().getSO_ItemsEx(so.so_id, so.customerID) ;
+            // An AtomicReference lets the lambda accumulate a total across the forEach.
+            final AtomicReference<Double> newtaxAmt = new AtomicReference<>(Double.valueOf(0));
             lst.forEach(soIt -> newtaxAmt.updateAndGet(ta -> ta + soIt.tax_sub));
 
             Pair<Double, Double> newValues = setup_HashItemCount(lst, so) ;
