@@ -3,10 +3,14 @@ package com.kh.remoteagentvo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Switch;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +22,8 @@ import com.kh.remoteagentvo.repository.DatasyncRepository;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Job 1: Settings (server address, SSL) and the app preferences. */
 public class SettingsTest extends AppServerTest {
@@ -77,12 +83,19 @@ public class SettingsTest extends AppServerTest {
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(key, true));
     }
 
-    /** The drawer's Preferences entry, as the user opens it. */
+    /** The drawer's Preferences entry, as the user opens it; the drawer closes over the screen. */
     private static AppPreferencesFragment openPreferences(AgentCenterActivity activity) throws InterruptedException {
+        DrawerLayout drawer = activity.findViewById(R.id.agent_drawerlayout);
+        drawer.openDrawer(GravityCompat.START, false);
         ((NavigationView) activity.findViewById(R.id.agent_NavView)).getMenu()
-                .performIdentifierAction(R.id.action_global_appPreferencesFragment, 0);
+                .performIdentifierAction(R.id.appPreferencesFragment, 0);
         AppDriver.idleUntil(() -> AppDriver.currentFragment(activity) instanceof AppPreferencesFragment
                 && ((AppPreferencesFragment) AppDriver.currentFragment(activity)).getListView().getChildCount() > 0, 5000);
+        for (int frame = 0; frame < 60 && drawer.isDrawerOpen(GravityCompat.START); frame++) {   // its closing slide
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();   // as each drawn frame does; Robolectric draws none
+        }
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         return (AppPreferencesFragment) AppDriver.currentFragment(activity);
     }
 }
