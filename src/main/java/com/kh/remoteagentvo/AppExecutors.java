@@ -22,7 +22,7 @@ public class AppExecutors {
 
     // For Singleton instantiation
     private static final Object LOCK = new Object();
-    private static AppExecutors sInstance;
+    private static volatile AppExecutors sInstance;
     private final Executor diskIO;
     private final Executor mainThread;
     private final Executor networkIO;
@@ -39,9 +39,10 @@ public class AppExecutors {
     public static AppExecutors getInstance() {
         if (sInstance == null) {
             synchronized (LOCK) {
-                sInstance = new AppExecutors(Executors.newSingleThreadExecutor(),
-                                             Executors.newFixedThreadPool(3),
-                                             new MainThreadExecutor());
+                if (sInstance == null)
+                    sInstance = new AppExecutors(Executors.newSingleThreadExecutor(),
+                                                 Executors.newFixedThreadPool(3),
+                                                 new MainThreadExecutor());
             }
         }
         return sInstance;
@@ -77,7 +78,9 @@ public class AppExecutors {
      */
     public static <T>Future<T>  Submit(Callable<T> task) {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        return executorService.submit(task);
+        Future<T> future = executorService.submit(task);
+        executorService.shutdown();
+        return future;
     }
 
     public static <T>AwaitResult<T>  AwaitSubmit(Callable<T> task)  {
@@ -101,6 +104,7 @@ public class AppExecutors {
             else
                 ret = future.get(timeout, unit); // Blocks until the Callable completes
             aRet.result = ret;
+            executorService.shutdown();
             return aRet;
         } catch (InterruptedException | ExecutionException e) {
             aRet.hasError = true;
