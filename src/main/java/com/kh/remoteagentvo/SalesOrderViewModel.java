@@ -112,8 +112,9 @@ public class SalesOrderViewModel extends AndroidViewModel {
                 } else
                     return "";
             } else {
-                // Every key except Enter is appended, cast to a char, whatever its charcode.
-                KeyBuffer += (char) charcode;
+                // Every key except Enter that carries a character is appended, cast to a char;
+                // keys with a charcode of zero, such as modifiers, are skipped.
+                if (charcode != 0) KeyBuffer += (char) charcode;
                 return "";
             }
         }
