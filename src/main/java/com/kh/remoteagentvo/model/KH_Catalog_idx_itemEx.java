@@ -39,7 +39,7 @@ public class KH_Catalog_idx_itemEx extends KH_Catalog_idx_item {
     public boolean CustGroupHistory_has=false;
 
     public boolean isTaxable(){
-        return TAX_IND.equals("Y");
+        return "Y".equals(TAX_IND);
     }
     /**
      * A null quantity reads as 0, so callers can do arithmetic without null checks.
