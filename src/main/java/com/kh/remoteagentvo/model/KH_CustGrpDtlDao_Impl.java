@@ -32,12 +32,12 @@ public final class KH_CustGrpDtlDao_Impl implements KH_CustGrpDtlDao {
       @Override
       public String createQuery() {
         // REPLACE: inserting an id that already exists deletes the old row and stores this one.
-        return "INSERT OR REPLACE INTO `KH_CustGrpDtl` (`id`,`GRPid`,`customerID`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `KH_CustGrpDtl` (`id`,`GRPid`,`customerID`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, KH_CustGrpDtl value) {
-        // id is bound as given, so the caller decides the key.
+        // An id of 0 becomes NULL in the query, so a new key is generated; any other id is kept.
         stmt.bindLong(1, value.id);
         stmt.bindLong(2, value.GRPid);
         if (value.customerID == null) {
