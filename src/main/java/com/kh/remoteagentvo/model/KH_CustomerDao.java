@@ -68,7 +68,7 @@ public interface KH_CustomerDao {
     @Query("Update KH_Customer Set canAccess = 1")
     void setAccessRightToAll();
 
-    @Query("Select Exists(Select canAccess From KH_Customer Where customerID = :customerID)")
+    @Query("Select Exists(Select canAccess From KH_Customer Where customerID = :customerID And canAccess = 1)")
     boolean canAccess(String customerID);
 
     // Great-circle distance in km (earth radius 6371, degrees converted to radians)
