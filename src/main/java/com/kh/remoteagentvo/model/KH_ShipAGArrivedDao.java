@@ -25,7 +25,7 @@ public interface KH_ShipAGArrivedDao {
      * The inner join drops arrivals whose item_no has no KH_Products row. Newest entries come
      * first, ties ordered by item_no.
      */
-    @Query("Select r1.*, r2.name, r2.name_eng, r2.packing from KH_ShipAGArrived r1 inner join KH_Products r2 on r1.item_no = r2.item_no Order by EntryDate desc, item_no asc")
+    @Query("Select r1.*, r2.name, r2.name_eng, r2.packing from KH_ShipAGArrived r1 inner join KH_Products r2 on r1.item_no = r2.item_no Order by EntryDate desc, r1.item_no asc")
     List<KH_ShipAGArrivedEx> getArrivedAll();
 
     /**
