@@ -204,7 +204,7 @@ public final class KH_ShipAGArrivedDao_Impl implements KH_ShipAGArrivedDao {
 
   @Override
   public List<KH_ShipAGArrivedEx> getArrivedAll() {
-    final String _sql = "Select r1.*, r2.name, r2.name_eng, r2.packing from KH_ShipAGArrived r1 inner join KH_Products r2 on r1.item_no = r2.item_no Order by EntryDate desc, item_no asc";
+    final String _sql = "Select r1.*, r2.name, r2.name_eng, r2.packing from KH_ShipAGArrived r1 inner join KH_Products r2 on r1.item_no = r2.item_no Order by EntryDate desc, r1.item_no asc";
     // Zero arguments: this query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
