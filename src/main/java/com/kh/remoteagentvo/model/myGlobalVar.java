@@ -225,7 +225,7 @@ public class myGlobalVar {
             get_SystemVar().Current_so_id = so_no;
             Save_SystemVar();
         } catch (Exception ex) {
-
+            throw new IllegalStateException(ex);
         }
     }
 
