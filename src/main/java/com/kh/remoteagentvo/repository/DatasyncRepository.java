@@ -135,7 +135,7 @@ public class DatasyncRepository {
                         }
                         curToken = jsonReader.peek();
                     }
-                    progress = (int)Math.round((total - inStm.available()) * 100 / total);
+                    progress = (int)Math.round((total - inStm.available()) * 100.0 / total);
                     callback.onRunning(total - inStm.available(), stepTitle + String.format(" %d%%", progress));
                 }
                 // Both branches leave the reader at END_ARRAY, which this call consumes.
