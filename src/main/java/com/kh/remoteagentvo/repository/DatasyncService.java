@@ -121,12 +121,17 @@ public class DatasyncService extends IntentService {
 
             Response response = client.newCall(request).execute();
 
-            if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+            if (!response.isSuccessful()) {
+                response.body().close();
+                throw new IOException("Unexpected code " + response);
+            }
 
             final long filesize= params.filelenght;
             SendStatus(STATUS_START,filesize,getApplicationContext().getResources().getString(R.string.Status_DownloadUpdate));
-            FileOutputStream output = new FileOutputStream(file);
             InputStream input = response.body().byteStream();
+            FileOutputStream output = null;
+            try {
+            output = new FileOutputStream(file);
             BufferedInputStream in = new BufferedInputStream(input);
             byte data[] = new byte[65536];
             int total=0;
@@ -142,15 +147,20 @@ public class DatasyncService extends IntentService {
                     ctr=0;
                 }
             }
-            output.close();
-            input.close();
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } finally {
+                    input.close();
+                }
+            }
 
 
             fis = new FileInputStream(file);
             DatasyncRepository.getINSTANCE(getApplication()).SynchronizeDatabase(fis, params, new JobProgressCallback() {
                 @Override
                 public void onStepStart(int jobLenght,String msg) {
-                    SendStatus(STATUS_START,filesize,msg);
+                    SendStatus(STATUS_START,jobLenght,msg);
                 }
 
                 @Override
