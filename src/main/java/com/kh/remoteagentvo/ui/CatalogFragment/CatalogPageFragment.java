@@ -27,6 +27,8 @@ import java.util.List;
  */
 public class CatalogPageFragment extends Fragment implements ActionParameters.SO_ItemListener{
     private static final String TAG = "CatalogPageFragment";
+    private static final String ARG_CATALOG_ITEM_ID = "CATALOG_ITEM_ID";
+    private static final String ARG_SHOW_QTY_BUTTON = "SHOW_QTY_BUTTON";
     private int CATALOG_ITEM_ID;
 
     private CatalogViewModel myCatalogViewModel;
@@ -40,11 +42,15 @@ public class CatalogPageFragment extends Fragment implements ActionParameters.SO
     public CatalogPageFragment() {
     }
     /**
-     * The id is kept only in this field, not in arguments. An instance made by the no-argument
-     * constructor has id 0.
+     * The id is kept in this field and in arguments, so it survives recreation. An instance made
+     * by the no-argument constructor without arguments has id 0.
      */
     public CatalogPageFragment(int CATALOG_ITEM_ID) {
         this.CATALOG_ITEM_ID=CATALOG_ITEM_ID;
+        Bundle args = new Bundle();
+        args.putInt(ARG_CATALOG_ITEM_ID, CATALOG_ITEM_ID);
+        args.putBoolean(ARG_SHOW_QTY_BUTTON, ShowQTY_Button);
+        setArguments(args);
     }
     public static CatalogPageFragment newInstance(int CATALOG_ITEM_ID) {
         CatalogPageFragment fragment = new CatalogPageFragment(CATALOG_ITEM_ID);
@@ -52,6 +58,10 @@ public class CatalogPageFragment extends Fragment implements ActionParameters.SO
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            CATALOG_ITEM_ID = getArguments().getInt(ARG_CATALOG_ITEM_ID, CATALOG_ITEM_ID);
+            ShowQTY_Button = getArguments().getBoolean(ARG_SHOW_QTY_BUTTON, ShowQTY_Button);
+        }
         View view = inflater.inflate(R.layout.item_category_fragment, container, false);
         // Must run before KHelper.CatalogColWisth is read for the grid layout.
         KHelper.setCalalogSize(getActivity());
@@ -118,6 +128,8 @@ public class CatalogPageFragment extends Fragment implements ActionParameters.SO
     }
     public  void  setShowQTY_Button(boolean isShow) {
         this.ShowQTY_Button =isShow;
+        if (getArguments() != null)
+            getArguments().putBoolean(ARG_SHOW_QTY_BUTTON, isShow);
     }
 
 }
