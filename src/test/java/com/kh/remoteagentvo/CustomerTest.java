@@ -116,7 +116,7 @@ public class CustomerTest extends AppServerTest {
         search(a, R.id.customer_list_srh_addr, "", "C1001", "C1002");
         row(a, "C1002").performClick();
         waitPane(a, "Lucky Star Grocery");
-        assertTrue(AppDriver.visibleTexts(a).containsAll(List.of("60001", "CM", "($-51.90)")));
+        assertTrue(AppDriver.visibleTexts(a).containsAll(List.of("60001", "CM", "($51.90)")));
 
         // Away through the drawer and back: the restored screen still holds its list and pane.
         Menu drawer = ((NavigationView) a.findViewById(R.id.agent_NavView)).getMenu();

@@ -62,10 +62,10 @@ public class CustomerAccountAdapter extends RecyclerView.Adapter<CustomerAccount
 
         if (rec.Amount<0) {
             holder.txt_type.setText(rec.Type);
-            holder.txt_amt.setText(KHelper.formatNull(CREDITFormat, rec.Amount));
+            holder.txt_amt.setText(KHelper.formatNull(CREDITFormat, Math.abs(rec.Amount)));
             holder.txt_paid.setText(KHelper.formatNull(CREDITFormat, rec.Payment));
             // Balance is Amount minus Payment.
-            holder.txt_bal.setText(KHelper.formatNull(CREDITFormat, (rec.Amount - rec.Payment)));
+            holder.txt_bal.setText(KHelper.formatNull(CREDITFormat, Math.abs(rec.Amount - rec.Payment)));
         }
         else{
             holder.txt_type.setText("");
