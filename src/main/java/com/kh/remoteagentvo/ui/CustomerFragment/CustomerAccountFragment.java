@@ -126,7 +126,7 @@ public class CustomerAccountFragment extends Fragment {
         mViewModel = ViewModelProviders.of(getActivity()).get(CustomerAccountViewModel.class);
         mViewModel.getKH_Customer().observe(this,KH_CustomerObserver);
         mViewModel.getKH_BalanceList().observe(this, KH_BalanceListObserver);
-        if (m_Cust_ID != "")
+        if (m_Cust_ID != null && !m_Cust_ID.isEmpty())
             LoadCustomerDetails(m_Cust_ID);
         // Set here because the lifecycle-bound observers only deliver once the fragment is
         // started. That means the format exists before AccountBalanceString first uses it.
@@ -236,7 +236,7 @@ public class CustomerAccountFragment extends Fragment {
                     custRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                     custRecyclerView.setVerticalScrollBarEnabled(true);
                     custAccountAdapter = new CustomerAccountAdapter();
-                    custRecyclerView.setAdapter(customerAccountAdapter);
+                    custRecyclerView.setAdapter(custAccountAdapter);
                 }
                custAccountAdapter.Load(mViewModel.getKH_BalanceList().getValue());
            }
