@@ -2,6 +2,8 @@ package com.kh.remoteagentvo.ui.CustomerFragment;
 
 import android.app.Application;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -14,6 +16,7 @@ import com.kh.remoteagentvo.repository.myDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Holds the selected customer and its balance lines at activity scope. The list host writes to it
@@ -23,6 +26,8 @@ public class CustomerAccountViewModel extends AndroidViewModel {
 
     private MutableLiveData<KH_Customer> mkh_customer  = new MutableLiveData<>();
     private MutableLiveData<List<KH_Balance>> mkh_balancelist  = new MutableLiveData<>();
+    private final AtomicInteger mloadGeneration = new AtomicInteger();
+    private final Handler mmainHandler = new Handler(Looper.getMainLooper());
     public LiveData<KH_Customer> getKH_Customer() {
         return mkh_customer;
     }
@@ -34,10 +39,11 @@ public class CustomerAccountViewModel extends AndroidViewModel {
     }
     /**
      * A null id clears both values at once with setValue, so this path must run on the main
-     * thread. Otherwise both values are loaded on a new thread with postValue and may arrive as
-     * two separate updates.
+     * thread. Otherwise both values are loaded on a new thread and set together on the main
+     * thread; results of a request superseded by a later call are dropped.
      */
     public void LoadCustomerDetails(String custid){
+        final int generation = mloadGeneration.incrementAndGet();
         if (custid == null) {
             mkh_customer.setValue(null);
             mkh_balancelist.setValue(new ArrayList<KH_Balance>());
@@ -47,8 +53,18 @@ public class CustomerAccountViewModel extends AndroidViewModel {
             @Override
             public void run() {
                 myDatabase kdb = myDatabase.getDatabase(getApplication());
-                mkh_customer.postValue(kdb.kh_customerDao().getCustomer(custid));
-                mkh_balancelist.postValue(kdb.kh_balanceDao().getCustomerBalance(custid));
+                final KH_Customer customer = kdb.kh_customerDao().getCustomer(custid);
+                final List<KH_Balance> balances = kdb.kh_balanceDao().getCustomerBalance(custid);
+                mmainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (generation != mloadGeneration.get()) {
+                            return;
+                        }
+                        mkh_customer.setValue(customer);
+                        mkh_balancelist.setValue(balances);
+                    }
+                });
             }
         });
         t.start();
