@@ -42,7 +42,7 @@ public class CustomerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.customer_fragment, container, false);
-        // The busy callback set below is attached to this new instance.
+        // The busy callback set below is attached to the list fragment in use.
         CustomerListFragment frglist = CustomerListFragment.newInstance(1);
         if (getActivity() instanceof AppCompatActivity){
             ActionBar actionBar = ((AppCompatActivity)getActivity()).getSupportActionBar();
@@ -56,6 +56,8 @@ public class CustomerFragment extends Fragment {
                     .replace(R.id.fragcust_list, frglist)
                     .replace(R.id.fragcust_details, new CustomerAccountFragment())
                     .commit();
+        } else {
+            frglist = (CustomerListFragment) getChildFragmentManager().findFragmentById(R.id.fragcust_list);
         }
         if (frglist != null) {
             frglist.setCallMeWhenBusy(new I_Am_Busy() {
