@@ -201,7 +201,7 @@ public class CustomerListFragment extends Fragment implements CustomerListRecycl
                             != PackageManager.PERMISSION_GRANTED) {
 
                 // Permission is not granted, request it.
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                         MY_PERMISSIONS_REQUEST_FineLocation);
 
@@ -268,6 +268,12 @@ public class CustomerListFragment extends Fragment implements CustomerListRecycl
         super.onDetach();
         // With no view model, the adapter's row click stops changing the selection.
         customerListRecyclerViewAdapter.setViewModel(null);
+    }
+
+    @Override
+    public void onDestroy() {
+        fusedLocationClient.removeLocationUpdates(locationCallback);
+        super.onDestroy();
     }
 
     @Override
