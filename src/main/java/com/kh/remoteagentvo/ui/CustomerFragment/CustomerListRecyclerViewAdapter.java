@@ -203,13 +203,12 @@ public class CustomerListRecyclerViewAdapter extends RecyclerView.Adapter<Custom
             double distance = Math.sqrt( Math.pow(dx,2) + Math.pow(dy,2)) * 53.433837;
             // The amount is balance plus credit, with nulls counted as 0: a balance of 100.5 and a
             // credit of -20 show $80.50.
-            str_account  = String.valueOf(KHelper.HTMLText(String.format(balanceText_dist, KHelper.changeNull(hkc.balance, 0.0) + KHelper.changeNull( hkc.credit, 0.0), distance )));
+            str_account  = String.format(balanceText_dist, KHelper.changeNull(hkc.balance, 0.0) + KHelper.changeNull( hkc.credit, 0.0), distance );
             holder.txt_account.setText(KHelper.HTMLText(String.format(CustomerListRecyclerViewAdapter.balanceText_dist, KHelper.changeNull(hkc.balance, 0.0) + KHelper.changeNull( hkc.credit, 0.0), distance )));
         }else{
-            str_account = String.valueOf(KHelper.HTMLText(String.format(CustomerListRecyclerViewAdapter.balanceText, KHelper.changeNull(hkc.balance, 0.0) + KHelper.changeNull( hkc.credit, 0.0))));
+            str_account = String.format(CustomerListRecyclerViewAdapter.balanceText, KHelper.changeNull(hkc.balance, 0.0) + KHelper.changeNull( hkc.credit, 0.0));
         }
-        str_account += "    " + "Terms: " + hkc.TERM_DESC;
-        holder.txt_account.setText(str_account);
+        holder.txt_account.setText(TextUtils.concat(KHelper.HTMLText(str_account), "    " + "Terms: " + hkc.TERM_DESC));
 
 
             // Both branches set the background because recycled views keep the color of their
@@ -226,7 +225,8 @@ public class CustomerListRecyclerViewAdapter extends RecyclerView.Adapter<Custom
         }else
         {
             holder.txtremark.setVisibility(TextView.VISIBLE);
-            holder.txtremark.setText(hkc.CUS_NT1 + ", " + hkc.CUS_NT2);
+            holder.txtremark.setText(TextUtils.isEmpty(hkc.CUS_NT1) ? hkc.CUS_NT2
+                    : TextUtils.isEmpty(hkc.CUS_NT2) ? hkc.CUS_NT1 : hkc.CUS_NT1 + ", " + hkc.CUS_NT2);
         }
 
     }
