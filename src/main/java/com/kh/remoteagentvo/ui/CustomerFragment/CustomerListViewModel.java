@@ -112,8 +112,7 @@ public class CustomerListViewModel extends AndroidViewModel {
 
 
     /**
-     * Blocks like getAllCustomerAsync, but exceptions are dropped without logging and an empty
-     * list is returned.
+     * Blocks like getAllCustomerAsync; any exception is logged and an empty list is returned.
      */
     public List<KH_CustomerEx> searchCustomerAsync(String search) {
         List<KH_CustomerEx> fdb = new ArrayList<>();
@@ -121,7 +120,8 @@ public class CustomerListViewModel extends AndroidViewModel {
             searchCustomerAsyncTask gfb = new searchCustomerAsyncTask(getApplication());
             gfb.execute(search);
             fdb = gfb.get();
-        }catch (Exception ignore) {
+        }catch (Exception err) {
+            Log.e(TAG,"searchCustomerAsync",err);
         }
         return  fdb;
     }
@@ -134,7 +134,8 @@ public class CustomerListViewModel extends AndroidViewModel {
             gfb.addressOnly = true;
             gfb.execute(search);
             fdb = gfb.get();
-        }catch (Exception ignore) {
+        }catch (Exception err) {
+            Log.e(TAG,"searchCustomerAddrAsync",err);
         }
         return  fdb;
     }
