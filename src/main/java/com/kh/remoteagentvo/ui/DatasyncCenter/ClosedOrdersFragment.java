@@ -77,9 +77,9 @@ public class ClosedOrdersFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The observer is tied to the activity's lifecycle, not the fragment's view, so it stays
-        // registered until the activity is destroyed.
-        mViewModel.getClosedKH_SOs().observe(getActivity(), new Observer<List<KH_SO>>() {
+        // The observer is tied to the fragment's view lifecycle, so it is removed when the view
+        // is destroyed.
+        mViewModel.getClosedKH_SOs().observe(getViewLifecycleOwner(), new Observer<List<KH_SO>>() {
             @Override
             public void onChanged(List<KH_SO> kh_sos) {
                 closedOrdersAdapter.setOpenKH_SOs(kh_sos);
