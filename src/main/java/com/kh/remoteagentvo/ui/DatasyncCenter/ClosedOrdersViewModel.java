@@ -25,7 +25,7 @@ public class ClosedOrdersViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public  LiveData<List<KH_SO>> getClosedKH_SOs() {
+    public synchronized LiveData<List<KH_SO>> getClosedKH_SOs() {
         if ( ClosedKH_SOs == null ) {
             ClosedKH_SOs = new MutableLiveData<List<KH_SO>>();
             Load();
@@ -39,8 +39,12 @@ public class ClosedOrdersViewModel extends AndroidViewModel {
      */
     public  void Load() {
             AsyncTask.execute(()-> {
-                if ( ClosedKH_SOs == null )
-                    ClosedKH_SOs = new MutableLiveData<List<KH_SO>>();
+                final MutableLiveData<List<KH_SO>> target;
+                synchronized (ClosedOrdersViewModel.this) {
+                    if ( ClosedKH_SOs == null )
+                        ClosedKH_SOs = new MutableLiveData<List<KH_SO>>();
+                    target = ClosedKH_SOs;
+                }
 
 
                 Calendar endDate = Calendar.getInstance();
@@ -48,7 +52,7 @@ public class ClosedOrdersViewModel extends AndroidViewModel {
                 // The cutoff is 12 months before the current time.
                 endDate.add(Calendar.MONTH, -12);
                 // postValue because this runs on a background thread.
-                ClosedKH_SOs.postValue(myDatabase.getDatabase(getApplication()).kh_soDao().getClosedOrders(endDate.getTime()));
+                target.postValue(myDatabase.getDatabase(getApplication()).kh_soDao().getClosedOrders(endDate.getTime()));
             });
     }
 }
