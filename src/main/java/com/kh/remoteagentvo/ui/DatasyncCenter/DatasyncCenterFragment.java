@@ -243,7 +243,7 @@ public class DatasyncCenterFragment extends Fragment {
             menuItem_LastUpdate = menu.findItem(R.id.bar_datasync_last);
         // mViewModel is null if the menu is built before onActivityCreated.
         if(menuItem_LastUpdate!=null && mViewModel!=null){
-            menuItem_LastUpdate.setTitle(String.format("%s\n%s",getString(R.string.info_last_sync),mViewModel.getLastSync().getValue()));
+            menuItem_LastUpdate.setTitle(String.format("%s:\n%s",getString(R.string.info_last_sync),mViewModel.getLastSync().getValue()));
         }
     }
 
