@@ -378,7 +378,7 @@ public class DatasyncCenterViewModel extends AndroidViewModel {
 				setSyncProcessMessage(f_Cnt,f_Msg); //Display progress message only;
 			}
 			else if (sTatus == -1)
-				whenSyncError("Error: " + f_Msg );
+				whenSyncError(f_Msg);
 			else
 			if (sTatus == 2){ // Datasyn ended.
 				whenDisplayMessage(getApplication().getResources().getText(R.string.msg_done).toString());
@@ -473,6 +473,7 @@ public class DatasyncCenterViewModel extends AndroidViewModel {
 				whenSyncError(KHelper.GetExceptionMessage(ex,getApplication().getString(R.string.err_internal_program_error),
 						"Error!")
 				);
+				return;
 			}
 
 			try{
@@ -515,6 +516,7 @@ public class DatasyncCenterViewModel extends AndroidViewModel {
 		@Override 
 		public void onResponse(KHAPP_ServerMsg[] response) {
 
+			EndDownloadUpdateData();
 			if(response == null || response.length == 0) return;
 			
 			//Process data and Update
@@ -552,6 +554,7 @@ public class DatasyncCenterViewModel extends AndroidViewModel {
 					//---------------------------------------------------------------------------------
 					//Get change of submittedStatus and ref ID for the order;      val01: stt, Val03: clientRefID, Val04: serverOrderID;
 					KH_SO kh_so = myDatabase.getDatabase(App).kh_soDao().getOrder(msg.Val03);
+					if (kh_so == null) continue;
 					kh_so.OrderID = msg.Val04;
 					kh_so.SubmittedStatus = msg.Val01 == null ? null : msg.Val01.intValue();
 					myDatabase.getDatabase(App).kh_soDao().Update(kh_so);
@@ -605,6 +608,7 @@ public class DatasyncCenterViewModel extends AndroidViewModel {
 				if(OOrderSubmitForm.Orders.size() ==0){
 					setJobStatus(JobStatus.OrderSubmit_Ended);
 					whenDisplayMessage("No orders to send.");
+					EndDownloadUpdateData();
 					return;
 				}
 
@@ -616,6 +620,7 @@ public class DatasyncCenterViewModel extends AndroidViewModel {
 				whenSyncError(KHelper.GetExceptionMessage(ex,getApplication().getString(R.string.err_internal_program_error),
 						"Error!")
 				);
+				return;
 			}
 
 			try {
@@ -658,6 +663,7 @@ public class DatasyncCenterViewModel extends AndroidViewModel {
 		public void onResponse(OrderSubmitResult[] response) {
 			//Todo: Process data and Update
 			setJobStatus(JobStatus.OrderSubmit_Ended);
+			EndDownloadUpdateData();
 		}
 	};
 
