@@ -65,9 +65,9 @@ public class OpenOrdersFragment extends Fragment {
     @Override
     public void onActivityCreated( Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Observed with the fragment's lifecycle. The first getOpenKH_SOs call also creates the
+        // Observed with the fragment view's lifecycle. The first getOpenKH_SOs call also creates the
         // LiveData and queues the purge and the load.
-        mViewModel.getOpenKH_SOs().observe(this, new Observer<List<KH_SO>>() {
+        mViewModel.getOpenKH_SOs().observe(getViewLifecycleOwner(), new Observer<List<KH_SO>>() {
             @Override
             public void onChanged(List<KH_SO> kh_sos) {
                 List<KH_SO> kh_sos1= mViewModel.getOpenKH_SOs().getValue();
