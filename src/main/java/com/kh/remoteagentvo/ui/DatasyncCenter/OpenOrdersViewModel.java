@@ -74,7 +74,7 @@ public class OpenOrdersViewModel extends AndroidViewModel {
      */
     public void setAllOpenOrdersTo(boolean readysend) throws Exception {
         if(OpenKH_SOs==null ) return;
-        if(OpenKH_SOs.getValue().size()==0)return;
+        if(OpenKH_SOs.getValue()==null || OpenKH_SOs.getValue().size()==0)return;
         try {
             setAllOpenOrdersToAsyncTask setAllOpenOrdersToAsync_t = new setAllOpenOrdersToAsyncTask(OpenKH_SOs, this.application);
             setAllOpenOrdersToAsync_t.execute(readysend);
