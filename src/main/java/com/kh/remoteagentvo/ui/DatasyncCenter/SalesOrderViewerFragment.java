@@ -117,6 +117,9 @@ public class SalesOrderViewerFragment extends Fragment {
         salesOrderViewerViewModel.getKH_SO().observe( getViewLifecycleOwner(), new Observer<KH_SO>() {
             @Override
             public void onChanged(KH_SO kh_so) {
+                if (kh_so == null) {
+                    return;
+                }
                 txt_cmpy.setText(KHelper.HTMLText(KHelper.formatNull("%s - %s", kh_so.customerID, kh_so.Name)));
                 // Newlines are stripped so the address stays on a single line.
                 txt_address.setText(KHelper.formatNull("%s, %s, %s %s", kh_so.address, kh_so.city, kh_so.state, kh_so.zip).replace("\n", ""));
