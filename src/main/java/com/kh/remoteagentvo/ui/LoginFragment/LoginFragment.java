@@ -121,11 +121,11 @@ public class LoginFragment extends Fragment {
 
         inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        // Fires on any Enter key event. Returning false lets the field handle the key as well.
+        // Fires on the Enter key-down event. Returning false lets the field handle the key as well.
         txt_Pwd.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     bn_Login.callOnClick();
                 }
                 return false;
@@ -213,7 +213,7 @@ public class LoginFragment extends Fragment {
                 }
             }
         } finally {
-            bn_Login.setEnabled(true);
+            bn_Login.setEnabled(!Boolean.TRUE.equals(mViewModel.getIsBusy().getValue()));
         }
     }
 }
