@@ -90,6 +90,7 @@ public class SpecialItemViewModel extends AndroidViewModel {
         protected Void doInBackground(Void... voids) {
             // Rows are fetched for KHelper.Today() at load time only, so the cache is not
             // refreshed if the date changes.
+            kh_discountitemsHash.clear();
             for(KH_Discount kh:myDatabase.getDatabase(getApplication()).kh_DiscountDao().getSpecialItems(KHelper.Today())) {
                 // Groups rows by item_no and keeps them in query order.
                 if(kh_discountitemsHash.containsKey(kh.item_no)){
