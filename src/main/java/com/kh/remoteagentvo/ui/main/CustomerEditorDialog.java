@@ -132,8 +132,9 @@ public class CustomerEditorDialog extends DialogFragment implements AdapterView.
                     this.getActivity().getApplication());
             customerAsyncTack.execute(customerEditorViewModel.kh_so.customerID);
             CompInfo = customerAsyncTack.get();
-            // Shows both notes, e.g. "A, B". A null note is concatenated as the text "null".
-            txt_cmpremark.setText(CompInfo.CUS_NT1 + ", " + CompInfo.CUS_NT2);
+            // Shows both notes, e.g. "A, B". A null note is shown as empty text.
+            txt_cmpremark.setText((CompInfo.CUS_NT1 == null ? "" : CompInfo.CUS_NT1) + ", "
+                    + (CompInfo.CUS_NT2 == null ? "" : CompInfo.CUS_NT2));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -152,9 +153,12 @@ public class CustomerEditorDialog extends DialogFragment implements AdapterView.
                 R.layout.support_simple_spinner_dropdown_item, customerEditorViewModel.lstWeeksArray);
         spinner_msg2.setAdapter(Msg2ArrayAdapter);
         try {
-            // A stored message missing from the map makes the lookup throw. That is caught here as
-            // a toast, and the spinner stays at position 0.
+            // A failed lookup is shown as a toast, and that spinner stays at position 0.
             spinner_msg1.setSelection(customerEditorViewModel.SelectedMsg1Position());
+        } catch (Exception e) {
+            Toast.makeText(getContext(),e.getMessage(), Toast.LENGTH_LONG).show();
+        }
+        try {
             spinner_msg2.setSelection(customerEditorViewModel.SelectedMsg2Position());
         } catch (Exception e) {
             Toast.makeText(getContext(),e.getMessage(), Toast.LENGTH_LONG).show();
