@@ -138,14 +138,13 @@ public class CustomerEditorViewModel extends AndroidViewModel {
         return mMapIndex.getOrDefault(strIndex,0);
     }
     /**
-     * Null or empty gives 0. A non-empty value absent from lstConfirm makes get() return null, and
-     * unboxing it throws NullPointerException.
+     * Null or empty gives 0. A non-empty value absent from lstConfirm also gives 0.
      */
     public int SelectedMsg1Position()
     {
         if(kh_so.Msg01!=null && !TextUtils.isEmpty(kh_so.Msg01))
         {
-            int i=this.lstConfirm.get(kh_so.Msg01);
+            int i=this.lstConfirm.getOrDefault(kh_so.Msg01,0);
             if (i<0)
                 return 0;
             else
@@ -155,7 +154,7 @@ public class CustomerEditorViewModel extends AndroidViewModel {
     public int SelectedMsg2Position()
     {
         if(kh_so.Msg02!=null && !TextUtils.isEmpty(kh_so.Msg02)) {
-            int i=this.lstWeeks.get(kh_so.Msg02);
+            int i=this.lstWeeks.getOrDefault(kh_so.Msg02,0);
             if (i<0)
                 return 0;
             else
