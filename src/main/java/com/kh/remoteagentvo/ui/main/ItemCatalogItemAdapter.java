@@ -206,7 +206,7 @@ public class ItemCatalogItemAdapter extends RecyclerView.Adapter<ItemCatalogItem
                     holder.bn_QTY.setText(String.format("%.0f", Count));
                 }
             }
-        } else {
+        } else if (holder.bn_QTY != null) {
             holder.bn_QTY.setVisibility(View.GONE);
         }
         // Not every layout has a barcode view. The barcode only shows while the item has no
@@ -537,7 +537,8 @@ public class ItemCatalogItemAdapter extends RecyclerView.Adapter<ItemCatalogItem
         @Override
         protected void onPostExecute(Boolean GroupHistory_Has) {
             super.onPostExecute(GroupHistory_Has);
-            setCustGrpHistoryText(viewHolder, GroupHistory_Has);
+            if (viewHolder.kh_catalog_idx_itemEx == cat_itemEx)
+                setCustGrpHistoryText(viewHolder, GroupHistory_Has);
         }
     }
 }
