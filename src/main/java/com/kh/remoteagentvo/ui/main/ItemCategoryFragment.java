@@ -38,8 +38,13 @@ public class ItemCategoryFragment extends Fragment  implements  ActionParameters
 
     boolean NeedRefresh=false;
 
+    private static final String ARG_CATALOG_ITEM_ID = "catalog_item_id";
+
     private ItemCategoryFragment(int catitem_id){
         CATALOG_ITEM_ID =catitem_id;
+        Bundle args = new Bundle();
+        args.putInt(ARG_CATALOG_ITEM_ID, catitem_id);
+        setArguments(args);
 
     }
     public ItemCategoryFragment(){
@@ -75,6 +80,9 @@ public class ItemCategoryFragment extends Fragment  implements  ActionParameters
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
+            CATALOG_ITEM_ID = getArguments().getInt(ARG_CATALOG_ITEM_ID, CATALOG_ITEM_ID);
+        }
         specialItemViewModel = ViewModelProviders.of(getActivity()).get(SpecialItemViewModel.class);
         itemCatalogItemAdapter.setSpecialItemViewModel(specialItemViewModel);
         mViewModel = ViewModelProviders.of(this).get(ItemCategoryViewModel.class);
@@ -96,9 +104,9 @@ public class ItemCategoryFragment extends Fragment  implements  ActionParameters
             }
 
             if (mViewModel.getCatalog_Items() != null) {
-                // The activity is the owner, so this observer stays registered as long as the
-                // activity is alive, not just the view.
-                mViewModel.getCatalog_Items().observe(getActivity(), onCatalogItemChanged);
+                // The view is the owner, so this observer stays registered only as long as the
+                // view is alive.
+                mViewModel.getCatalog_Items().observe(getViewLifecycleOwner(), onCatalogItemChanged);
             }
         }
         catch (Exception ex)
