@@ -112,20 +112,20 @@ public class SO_ActionFragment extends KHDialogFragment {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Fires when page 0 has settled with no offset, so the quantity page is told each
-                // time it is fully shown. Any exception here is dropped.
+                // time it is fully shown. Any exception here is logged.
                 if (position == 0 && positionOffsetPixels == 0 && positionOffset == 0) {
 
                     {
                         try {
                             ACTOrderItemFragment fr = actionPagerAdapter.getItemQTYInputPage();
-                            Log.d(TAG,fr.getClass().getSimpleName());
                             if(fr!=null){
+                                Log.d(TAG,fr.getClass().getSimpleName());
                                 fr.WhenOnDisplayed();
                             }
 
 
                         } catch (Exception ex) {
-
+                            Log.e(TAG, "WhenOnDisplayed failed", ex);
                         }
                     }
 
