@@ -103,12 +103,13 @@ public class SO_ItemsAdapter extends RecyclerView.Adapter<SO_ItemsAdapter.ViewHo
 
         KH_SO_ItemEx khItem = kh_so_items.get(position);
         holder.txt_itemcode.setText( khItem.item_no);
-        // Only whole-unit rows write the packing text. Sub-unit rows show the loose-pack label
+        // Only whole-unit rows show the packing text. Sub-unit rows show the loose-pack label
         // instead.
         if(khItem.getIsSubUnit() == 0) {
             holder.txt_pack.setText(khItem.packing);
             holder.txt_loosepack.setVisibility(View.GONE);
         }else {
+            holder.txt_pack.setText("");
             holder.txt_loosepack.setVisibility(View.VISIBLE);
         }
         holder.txt_catename.setText(khItem.CLASS_DESC);
@@ -132,7 +133,7 @@ public class SO_ItemsAdapter extends RecyclerView.Adapter<SO_ItemsAdapter.ViewHo
             holder.txt_special.setText(disc_str);
             holder.txt_special.setVisibility(View.VISIBLE);
         }
-        else if( khItem.price_limit != null && khItem.price_limit > 0 && khItem.sellunitPrice < khItem.getCalculated_price_limit()) {
+        else if( khItem.price_limit != null && khItem.price_limit > 0 && (khItem.sellunitPrice == null ? 0.0 : khItem.sellunitPrice) < khItem.getCalculated_price_limit()) {
             holder.txt_special.setVisibility(View.VISIBLE);
             holder.txt_special.setText("Below");
         }
