@@ -110,7 +110,7 @@ public class SO_ItemsSearch extends Fragment {
         // change.
         mViewModel = ViewModelProviders.of(this).get(SoItemsSearchViewModel.class);
 
-        mViewModel.getKH_ProductsEx().observe(this, new Observer<List<KH_ProductsEx>>() {
+        mViewModel.getKH_ProductsEx().observe(getViewLifecycleOwner(), new Observer<List<KH_ProductsEx>>() {
             @Override
             public void onChanged(List<KH_ProductsEx> kh_productsExes) {
                 so_itemsSearchRecycAdapter.Load(kh_productsExes);
@@ -120,7 +120,7 @@ public class SO_ItemsSearch extends Fragment {
 
         // Rows are redrawn when the order's items change, so each quantity button shows the
         // current total.
-        so_catalogViewModel.getKH_SO_Item().observe(this, new Observer<List<KH_SO_ItemEx>>() {
+        so_catalogViewModel.getKH_SO_Item().observe(getViewLifecycleOwner(), new Observer<List<KH_SO_ItemEx>>() {
             @Override
             public void onChanged(List<KH_SO_ItemEx> kh_so_itemExes) {
                 so_itemsSearchRecycAdapter.notifyDataSetChanged();
