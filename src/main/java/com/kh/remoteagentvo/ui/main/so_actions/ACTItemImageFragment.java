@@ -73,7 +73,7 @@ public class ACTItemImageFragment extends Fragment {
             public void onChanged(KH_Images kh_images) {
                 // A load by id can post null when no row matches; returning keeps the image
                 // already shown.
-                if(kh_images==null) return;
+                if(kh_images==null || kh_images.img==null) return;
                 Bitmap bitmap = BitmapFactory.decodeByteArray(kh_images.img, 0, kh_images.img.length);
                 imageView.setImageBitmap(bitmap);
             }
