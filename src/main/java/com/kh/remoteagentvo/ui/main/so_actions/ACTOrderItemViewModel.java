@@ -18,6 +18,7 @@ import com.kh.remoteagentvo.ui.main.SO_CatalogViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.Consumer;
 
 /**
@@ -254,7 +255,7 @@ public class ACTOrderItemViewModel extends AndroidViewModel {
     }
 
     public void setRowIndex(Integer idx){
-        if(getCurrent_SO_ItemsRowIdx().getValue()==idx)
+        if(Objects.equals(getCurrent_SO_ItemsRowIdx().getValue(),idx))
             return;
 
         // The handler is given the old and the new index before the change is made.
