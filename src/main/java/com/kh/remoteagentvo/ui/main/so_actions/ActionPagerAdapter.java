@@ -1,6 +1,7 @@
 package com.kh.remoteagentvo.ui.main.so_actions;
 
 import android.app.Application;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,10 +61,20 @@ public class ActionPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Returns null until getItem has created page 0.
+     * Returns null until the pager has created or restored page 0.
      */
     public ACTOrderItemFragment getItemQTYInputPage(){
         return curr_ACTOrderItemFragment;
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0) {
+            curr_ACTOrderItemFragment = (ACTOrderItemFragment) item;
+        }
+        return item;
     }
 
     @NonNull
