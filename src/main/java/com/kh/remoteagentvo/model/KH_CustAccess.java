@@ -2,6 +2,7 @@ package com.kh.remoteagentvo.model;
 
 import android.content.Context;
 
+import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.kh.remoteagentvo.repository.myDatabase;
@@ -10,6 +11,7 @@ import com.kh.remoteagentvo.repository.myDatabase;
  * Grants one SALES_NUM access to one customerID. id is a boxed Integer, so null lets SQLite assign
  * the key on insert.
  */
+@Entity
 public class KH_CustAccess extends SyncBaseModel implements SyncRecord {
 
     @PrimaryKey(autoGenerate = true)

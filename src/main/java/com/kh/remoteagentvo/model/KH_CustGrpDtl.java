@@ -2,10 +2,12 @@ package com.kh.remoteagentvo.model;
 
 import android.content.Context;
 
+import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.kh.remoteagentvo.repository.myDatabase;
 
+@Entity
 public class KH_CustGrpDtl extends SyncBaseModel implements SyncRecord {
 
     /**

@@ -2,6 +2,9 @@ package com.kh.remoteagentvo.model;
 
 import android.content.Context;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.kh.remoteagentvo.repository.myDatabase;
 
 import java.util.Date;
@@ -9,10 +12,12 @@ import java.util.Date;
 /**
  * Invoice history line whose sync hooks write through the shared database's KH_InvoiceHist DAO.
  */
+@Entity
 public class KH_InvoiceHist extends SyncBaseModel implements SyncRecord {
 
     public int invoiceNo;
 
+    @PrimaryKey
     public int COMM_LN;
 
     public String item_no;
