@@ -96,9 +96,9 @@ public class CatalogPageFragment extends Fragment implements ActionParameters.SO
                     mViewModel.getCatalog_Items().getValue()
             );
         }
-        // The activity is the lifecycle owner, so this observer stays active for as long as the
-        // activity does.
-        mViewModel.getCatalog_Items().observe(getActivity(), onCatalogItemChanged  );
+        // The view is the lifecycle owner, so this observer stays registered only as long as the
+        // view is alive.
+        mViewModel.getCatalog_Items().observe(getViewLifecycleOwner(), onCatalogItemChanged  );
 
     }
 
