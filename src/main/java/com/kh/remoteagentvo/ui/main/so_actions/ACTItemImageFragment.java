@@ -68,7 +68,7 @@ public class ACTItemImageFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        actItemImageViewModel.getKH_Images().observe(this, new Observer<KH_Images>() {
+        actItemImageViewModel.getKH_Images().observe(getViewLifecycleOwner(), new Observer<KH_Images>() {
             @Override
             public void onChanged(KH_Images kh_images) {
                 // A load by id can post null when no row matches; returning keeps the image
