@@ -76,9 +76,11 @@ public class SyncTest extends AppServerTest {
         AgentCenterActivity activity = AppDriver.signIn(port, "agent1", "pass1");
         MenuItem update = ((NavigationView) activity.findViewById(R.id.agent_NavView)).getMenu().findItem(R.id.menu_AppUpdateAct);
         assertFalse(update.isVisible());
+        // A status message for an order that is not on this device is passed over.
+        server.addMessage(JsonParser.parseString("{MessageType:1000,Val01:20,Val03:99,Val04:70099}").getAsJsonObject());
         AppDriver.runSyncOption(activity, R.id.syncopt_synconly);
         AppDriver.idleUntil(update::isVisible, 5000);
-        assertEquals("1 2", query(activity.getApplication(), "select LastServerMsgID||' '||(select Id from KHAPP_ServerMsg where MessageType=5000) from DSync_State"));
+        AppDriver.idleUntil(() -> "3 2".equals(query(activity.getApplication(), "select LastServerMsgID||' '||(select Id from KHAPP_ServerMsg where MessageType=5000) from DSync_State")), 5000);
 
         ((NavigationView) activity.findViewById(R.id.agent_NavView)).getMenu().performIdentifierAction(R.id.menu_AppUpdateAct, 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
