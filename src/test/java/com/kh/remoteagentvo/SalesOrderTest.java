@@ -304,6 +304,8 @@ public class SalesOrderTest extends AppServerTest {
         waitFor(so, R.id.so_box, "Boxes: 1");
         assertEquals("1 箱", ShadowToast.getTextOfLatestToast());
         assertEquals("1 箱", tts.getLastSpokenText());
+        // A key from the scanner that carries no character (Caps Lock) is no part of the code.
+        so.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_CAPS_LOCK));
         scan(so, "071000100017");
         waitFor(so, R.id.so_box, "Boxes: 2");
         assertEquals("2 箱", tts.getLastSpokenText());
