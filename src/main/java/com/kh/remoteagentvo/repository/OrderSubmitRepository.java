@@ -79,7 +79,7 @@ public class OrderSubmitRepository {
             }else {
                 kh_so.OrderID=orderSubmitResults[0].OrderID;
                 kh_so.sys_so_id=orderSubmitResults[0].sys_so_id;
-                kh_so.status=10;
+                kh_so.status=KH_SO.STATUS_CLOSED;
                 kh_so.Submitted= orderSubmitResults[0].Submitted;
                 kh_so.SubmittedStatus= orderSubmitResults[0].SubmittedStatus;
                 if(orderSubmitResults[0].ErrorMsg!=null && orderSubmitResults[0].ErrorMsg.length()>0){

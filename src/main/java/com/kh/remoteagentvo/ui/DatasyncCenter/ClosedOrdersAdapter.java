@@ -95,16 +95,16 @@ public class ClosedOrdersAdapter extends RecyclerView.Adapter<ClosedOrdersAdapte
      */
     public static void SubmitStatusTxt(Application app, TextView tvw, int SStatus, int SOid) {
 
-        if (SStatus <=  1) {
+        if (SStatus <=  KH_SO.SubmitStatus_Processed) {
             tvw.setText("SO #: " + String.valueOf( SOid));
         }
-        else if (SStatus == 10) {
+        else if (SStatus == KH_SO.SubmitStatus_Pending) {
             tvw.setText(KHelper.HTMLText(String.format("SO #: <Font Color='#840000'><b>%s</b></Font>",app.getApplicationContext().getString(R.string.lbl_pending))));
-        } else if (SStatus == 20) {
+        } else if (SStatus == KH_SO.SubmitStatus_Approved) {
             tvw.setText(KHelper.HTMLText(
                     String.format("SO #: %d<Font Color='#0D00DB'><b>(%s)</b></Font>",SOid,app.getApplicationContext().getString(R.string.lbl_approved))));
         }
-        else if (SStatus == 30) {
+        else if (SStatus == KH_SO.SubmitStatus_Rejected) {
             tvw.setText(KHelper.HTMLText(
                     String.format("<Font Color='#FF0000'><b>%s</b></Font>",app.getApplicationContext().getString(R.string.lbl_rejected))));
         }

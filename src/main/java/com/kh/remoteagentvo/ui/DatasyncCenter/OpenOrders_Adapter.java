@@ -120,7 +120,7 @@ public class OpenOrders_Adapter extends RecyclerView.Adapter<OpenOrders_Adapter.
         }
         else {
             holder.swth_status.setVisibility(View.VISIBLE);
-            if(khSO.status==1){
+            if(khSO.status==KH_SO.STATUS_READYSEND){
                 if(holder.swth_status.isChecked()==false)holder.swth_status.setChecked(true);
                 holder.swth_status.setText(READYSend);
                 holder.swth_status.setTextColor(ColorGo);

@@ -129,7 +129,7 @@ public class SO_CatalogViewModel extends AndroidViewModel {
 
         KH_SO so = new KH_SO();
         so.so_id = Current_SO_ID ;
-        so.status = 0 ;
+        so.status = KH_SO.STATUS_OPEN ;
         so.Created = new Date() ;
         so.customerID = customer.customerID ;
         so.TERMS_COD = customer.TERMS_COD;
