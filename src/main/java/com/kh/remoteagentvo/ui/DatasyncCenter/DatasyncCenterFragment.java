@@ -66,9 +66,8 @@ public class DatasyncCenterFragment extends Fragment {
         @Override
         public void onChanged(Integer jobstatus) {
 
-            // 250: order submission job finished
-            if(AutoStartDatasyncWhenOrderSent && jobstatus == 250){
-                // Cleared before starting, so a repeated 250 cannot start the sync a second time.
+            if(AutoStartDatasyncWhenOrderSent && jobstatus == DatasyncCenterViewModel.JobStatus.OrderSubmit_Ended){
+                // Cleared before starting, so a repeated end status cannot start the sync a second time.
                 AutoStartDatasyncWhenOrderSent=false;
                 Start_Datasync();
             }

@@ -370,17 +370,17 @@ public class DatasyncCenterViewModel extends AndroidViewModel {
 			int sTatus = intent.getIntExtra("fStatus",-1);
 			int f_Cnt = (int) intent.getLongExtra("f_Cnt",-1);
 			String f_Msg = intent.getStringExtra("f_Msg");
-			if (sTatus==0){ // Processing
+			if (sTatus==DatasyncService.STATUS_START){ // Processing
 				setSyncProcessMessage(f_Cnt,0,f_Msg,true);
 			}
 			else
-			if (sTatus==1){ // Processing
+			if (sTatus==DatasyncService.STATUS_RUNNING){ // Processing
 				setSyncProcessMessage(f_Cnt,f_Msg); //Display progress message only;
 			}
-			else if (sTatus == -1)
+			else if (sTatus == DatasyncService.STATUS_ERROR)
 				whenSyncError(f_Msg);
 			else
-			if (sTatus == 2){ // Datasyn ended.
+			if (sTatus == DatasyncService.STATUS_DONE){ // Datasyn ended.
 				whenDisplayMessage(getApplication().getResources().getText(R.string.msg_done).toString());
 				setJobStatus(JobStatus.Dsync_Ended);
 				EndDownloadUpdateData();
@@ -550,7 +550,7 @@ public class DatasyncCenterViewModel extends AndroidViewModel {
 				if(msg.MessageType < 5000)
 				   lastProcessedServerMsgID=msg.Id;
 				
-				if(msg.MessageType== 1000) {
+				if(msg.MessageType== KHAPP_ServerMsg.ServerMSG_OrderStatus) {
 					//---------------------------------------------------------------------------------
 					//Get change of submittedStatus and ref ID for the order;      val01: stt, Val03: clientRefID, Val04: serverOrderID;
 					KH_SO kh_so = myDatabase.getDatabase(App).kh_soDao().getOrder(msg.Val03);
@@ -559,7 +559,7 @@ public class DatasyncCenterViewModel extends AndroidViewModel {
 					kh_so.SubmittedStatus = msg.Val01 == null ? null : msg.Val01.intValue();
 					myDatabase.getDatabase(App).kh_soDao().Update(kh_so);
 				}
-				else if (msg.MessageType == 5000){
+				else if (msg.MessageType == KHAPP_ServerMsg.ServerGlobal_NewAppVersion){
 					// Type 5000 messages are stored locally and do not advance the processed id.
 					myDatabase.getDatabase(App).khapp_serverMsgDao().insert(msg);
 				}
