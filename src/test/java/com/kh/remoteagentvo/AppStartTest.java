@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher activity opens on the login screen with the drawer locked. */
+/** The launcher activity opens on the login screen with the drawer locked. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

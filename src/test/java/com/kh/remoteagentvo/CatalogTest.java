@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 11: the catalog from the drawer: a grid page per catalog index, display size, item dialog. */
+/** The catalog from the drawer: a grid page per catalog index, display size, item dialog. */
 public class CatalogTest extends AppServerTest {
     /** Drawer → catalog: builds the CatalogActivity the navigation started and waits for page 0's grid. */
     static CatalogActivity openCatalog(AgentCenterActivity center) throws InterruptedException {

@@ -41,7 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7–9: customers from the drawer, their account (PDF, share), credit memo, new order. */
+/** Customers from the drawer, their account (PDF, share), credit memo, new order. */
 public class CustomerTest extends AppServerTest {
     /** Signs in as agent1 (S01: C1001, C1002, C1004), syncs and opens Customers from the drawer. */
     private AgentCenterActivity openCustomers() throws InterruptedException {

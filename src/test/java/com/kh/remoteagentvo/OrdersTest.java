@@ -38,7 +38,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.UUID;
 
-/** Jobs 4–6: submit orders, the open orders list, closed orders and the order viewer. */
+/** Submit orders, the open orders list, closed orders and the order viewer. */
 public class OrdersTest extends AppServerTest {
     AgentCenterActivity activity;
     Application app;

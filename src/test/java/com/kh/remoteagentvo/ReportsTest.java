@@ -21,7 +21,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 12: the receive-on-ship report (drawer) and an item's lots, on synced data. */
+/** The receive-on-ship report (drawer) and an item's lots, on synced data. */
 public class ReportsTest extends AppServerTest {
     static void drawer(AgentCenterActivity center, int item) {
         ((NavigationView) center.findViewById(R.id.agent_NavView)).getMenu().performIdentifierAction(item, 0);

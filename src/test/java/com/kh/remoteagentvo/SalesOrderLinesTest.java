@@ -35,7 +35,7 @@ import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
 
-/** Job 10, sales order entry: the item dialog's pages and special prices, order lines, order details, leaving. */
+/** Sales order entry: the item dialog's pages and special prices, order lines, order details, leaving. */
 public class SalesOrderLinesTest extends AppServerTest {
     @Before
     public void soundAndSpeech() {

@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.Locale;
 
-/** Job 10, sales order entry: a new order from a customer, the product page's rules, scanned codes. */
+/** Sales order entry: a new order from a customer, the product page's rules, scanned codes. */
 public class SalesOrderTest extends AppServerTest {
     /**
      * Robolectric's media player plays a sound only when told its length; the speech engine has

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 1: Settings (server address, SSL) and the app preferences. */
+/** Settings (server address, SSL) and the app preferences. */
 public class SettingsTest extends AppServerTest {
 
     @Test

@@ -30,7 +30,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 2-4: first sign-in (device register), later local sign-in, log off from the drawer. */
+/** First sign-in (device register), later local sign-in, log off from the drawer. */
 public class SignInTest extends AppServerTest {
     @Test
     public void firstSignInRegistersTheDevice() throws Exception {

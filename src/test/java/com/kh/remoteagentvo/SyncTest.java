@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 13: data sync and server messages from the data sync center; app update. */
+/** Data sync and server messages from the data sync center; app update. */
 public class SyncTest extends AppServerTest {
     static String query(Application app, String sql) {
         try (Cursor c = myDatabase.getDatabase(app).getOpenHelper().getReadableDatabase().query(sql)) {
