@@ -75,7 +75,7 @@ public class OrderSubmitRepository {
             if(orderSubmitResults[0].hasError){
                 kh_so.ErrorMsg=orderSubmitResults[0].ErrorMsg;
              }else if(orderSubmitResults[0].OrderID==null || orderSubmitResults[0].OrderID==0) {
-                kh_so.ErrorMsg ="OMS Order# is invalid; "+(String) KHelper.changeNull(orderSubmitResults[0].ErrorMsg,"");
+                kh_so.ErrorMsg ="OMS Order# is invalid; "+KHelper.changeNull(orderSubmitResults[0].ErrorMsg,"");
             }else {
                 kh_so.OrderID=orderSubmitResults[0].OrderID;
                 kh_so.sys_so_id=orderSubmitResults[0].sys_so_id;
