@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.kh.remoteagentvo.R;
 import com.kh.remoteagentvo.databinding.CustomerEditorDialogBinding;
+import com.kh.remoteagentvo.helper.KHelper;
 import com.kh.remoteagentvo.model.KH_Customer;
 import com.kh.remoteagentvo.model.KH_CustomerDao;
 import com.kh.remoteagentvo.model.KH_SO;
@@ -133,8 +134,8 @@ public class CustomerEditorDialog extends DialogFragment implements AdapterView.
             customerAsyncTack.execute(customerEditorViewModel.kh_so.customerID);
             CompInfo = customerAsyncTack.get();
             // Shows both notes, e.g. "A, B". A null note is shown as empty text.
-            txt_cmpremark.setText((CompInfo.CUS_NT1 == null ? "" : CompInfo.CUS_NT1) + ", "
-                    + (CompInfo.CUS_NT2 == null ? "" : CompInfo.CUS_NT2));
+            txt_cmpremark.setText(KHelper.changeNull(CompInfo.CUS_NT1, "") + ", "
+                    + KHelper.changeNull(CompInfo.CUS_NT2, ""));
         } catch (Exception e) {
             e.printStackTrace();
         }

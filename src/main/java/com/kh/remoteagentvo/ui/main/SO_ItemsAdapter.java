@@ -133,7 +133,7 @@ public class SO_ItemsAdapter extends RecyclerView.Adapter<SO_ItemsAdapter.ViewHo
             holder.txt_special.setText(disc_str);
             holder.txt_special.setVisibility(View.VISIBLE);
         }
-        else if( khItem.price_limit != null && khItem.price_limit > 0 && (khItem.sellunitPrice == null ? 0.0 : khItem.sellunitPrice) < khItem.getCalculated_price_limit()) {
+        else if( khItem.price_limit != null && khItem.price_limit > 0 && KHelper.changeNull(khItem.sellunitPrice, 0.0) < khItem.getCalculated_price_limit()) {
             holder.txt_special.setVisibility(View.VISIBLE);
             holder.txt_special.setText("Below");
         }

@@ -253,7 +253,7 @@ public class ACTOrderItemFragment extends Fragment {
                 if (!hasFocus){
                     String testString= etxt_price.getText().toString();
                     try {
-                        Double d=Double.parseDouble(testString.replace(",", ""));
+                        Double d=String2Double(testString);
                         testString=String.format("%,.2f",d);
                         if(!testString.equals(etxt_price.getText().toString())) etxt_price.setText(testString);
                     }catch (Exception ex){
