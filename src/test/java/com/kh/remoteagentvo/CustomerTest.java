@@ -89,6 +89,10 @@ public class CustomerTest extends AppServerTest {
         server.addChange("KH_Balance", JsonParser.parseString("{\"INVS_NUM\":50015,\"Type\":\"INV\",\"customerID\":\"C1004\","
                 + "\"EntryDate\":\"2024-03-05T00:00:00\",\"DueDate\":\"2024-03-05T00:00:00\",\"Amount\":1000.0,\"Payment\":0.0}")
                 .getAsJsonObject(), "I");
+        // And one brings C1002 to $1,965.20 owed: less its $51.90 credit, still within its limit of 2,000.
+        server.addChange("KH_Balance", JsonParser.parseString("{\"INVS_NUM\":50016,\"Type\":\"INV\",\"customerID\":\"C1002\","
+                + "\"EntryDate\":\"2024-03-05T00:00:00\",\"DueDate\":\"2024-03-05T00:00:00\",\"Amount\":1550.0,\"Payment\":0.0}")
+                .getAsJsonObject(), "I");
         AgentCenterActivity a = openCustomers();
 
         List<String> ids = new ArrayList<>();
@@ -117,6 +121,7 @@ public class CustomerTest extends AppServerTest {
         row(a, "C1002").performClick();
         waitPane(a, "Lucky Star Grocery");
         assertTrue(AppDriver.visibleTexts(a).containsAll(List.of("60001", "CM", "($51.90)")));
+        assertEquals(a.getString(R.string.msg_overdue90), text(a, R.id.cAcct_AttTxt));
 
         // Away through the drawer and back: the restored screen still holds its list and pane.
         Menu drawer = ((NavigationView) a.findViewById(R.id.agent_NavView)).getMenu();

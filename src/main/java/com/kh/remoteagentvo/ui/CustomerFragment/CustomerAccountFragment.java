@@ -314,9 +314,9 @@ public class CustomerAccountFragment extends Fragment {
             // A null or zero MaxCredit means no credit-limit check is made.
             maxcred = currentKH_Customer.MaxCredit == null ? 0 : currentKH_Customer.MaxCredit.doubleValue();
             if (maxcred > 0) {
-                // Subtracting the negative credits adds their size. For example, debits 500 and
-                // credits -100 give 600, which triggers the alert against a 550 limit.
-                if (maxcred < (total_dr - total_cr)) {
+                // The negative credits reduce what is owed. For example, debits 600 and credits
+                // -100 give 500, which stays within a 550 limit.
+                if (maxcred < (total_dr + total_cr)) {
                     showAlert = true;
                     AlertStr = getString(R.string.msg_cdt_limit_excd);
                 }
