@@ -188,6 +188,10 @@ public class CustomerTest extends AppServerTest {
 
     @Test
     public void creditMemoShowsReturnsAndTheirLines() throws Exception {
+        // A return entered later for an earlier date.
+        server.addChange("KH_ARReturn", JsonParser.parseString("{ReturnID: 2, customerID: 'C1002', employeeID: 1, "
+                + "ReturnDate: '2024-02-01T00:00:00', Amount: 12.0, Reason: 'Expired', MiscAmt: 0.0, Remarks: '', RMANo: 'RMA-0002', "
+                + "DiscountRate: 0.0, balance: 12.0}").getAsJsonObject(), "I");
         AgentCenterActivity a = openCustomers();
         row(a, "C1002").findViewById(R.id.cust_bn_credithist).performClick();
         Intent memo = shadowOf(a).getNextStartedActivity();
@@ -197,7 +201,9 @@ public class CustomerTest extends AppServerTest {
         assertEquals(f.getString(R.string.lbl_Credit), title(f));
         List<String> texts = AppDriver.visibleTexts(f);
         assertTrue(texts.containsAll(List.of("1", "2024-03-02", "Damaged in delivery", "$51.90", "2 units damaged",
-                "10005", "$30.40", "10001", "$21.50", "50013")));
+                "10005", "$30.40", "10001", "$21.50", "50013", "2024-02-01")));
+        // Newest return date first.
+        assertTrue(texts.indexOf("2024-03-02") < texts.indexOf("2024-02-01"));
         assertEquals(View.GONE, f.findViewById(R.id.cmfrg_empty).getVisibility());
     }
 

@@ -240,9 +240,9 @@ public final class KH_ARReturnDao_Impl implements KH_ARReturnDao {
 
   @Override
   public List<KH_ARReturnEx> getKH_ARReturnByCust(final String custid) {
-    // Newest ReturnID comes first. A null custid binds NULL, and `customerID = NULL` is never
+    // Newest ReturnDate comes first. A null custid binds NULL, and `customerID = NULL` is never
     // true, so the list comes back empty.
-    final String _sql = "Select * from KH_ARReturn where customerID= ? order by ReturnID desc";
+    final String _sql = "Select * from KH_ARReturn where customerID= ? order by ReturnDate desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (custid == null) {
