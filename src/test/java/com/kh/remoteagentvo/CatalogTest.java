@@ -1,6 +1,7 @@
 package com.kh.remoteagentvo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,6 +49,9 @@ public class CatalogTest extends AppServerTest {
 
     @Test
     public void catalogPagesDisplaySizeAndItemDialog() throws Exception {
+        // A special price that starts in years to come and has no end date.
+        server.addChange("KH_Discount", JsonParser.parseString("{Id: 4, item_no: '10001', type: 'S', QTY: 1.0, discountQTY: 19.5, "
+                + "startDate: '2099-01-01T00:00:00', endDate: null}").getAsJsonObject(), "I");
         AgentCenterActivity center = AppDriver.signInAndSync(port);
         CatalogActivity catalog = openCatalog(center);
         TabLayout tabs = catalog.findViewById(R.id.catalog_tabs);
@@ -55,6 +60,7 @@ public class CatalogTest extends AppServerTest {
         List<String> rice = AppDriver.texts(grid(catalog, 0));
         assertTrue(rice.toString(), rice.containsAll(Arrays.asList("10001", "1x25LB", "泰國香米\nJasmine Rice", "$21.50", "Stock: 240",
                 "10004", "30x14OZ", "$27.00", "Stock: 40")));
+        assertFalse(rice.contains("Special $19.50"));
         assertTrue(AppDriver.texts(grid(catalog, 1)).contains("Buy 10 get 1 free"));
 
         ViewPager pager = catalog.findViewById(R.id.view_pagerCat);

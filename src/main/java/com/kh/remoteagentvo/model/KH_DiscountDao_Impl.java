@@ -187,11 +187,12 @@ public final class KH_DiscountDao_Impl implements KH_DiscountDao {
     }
   }
 
-  // Returns discounts valid on currDate, plus every row with no endDate whatever its startDate.
-  // Rows are sorted by item_no, type, QTY, and SQLite puts NULLs first.
+  // Returns discounts valid on currDate: started by then, and ended no earlier or with no endDate.
+  // A row with neither date is always valid. Rows are sorted by item_no, type, QTY, and SQLite
+  // puts NULLs first.
   @Override
   public List<KH_Discount> getSpecialItems(Date currDate) {
-    final String _sql = "Select * from KH_Discount Where ((startDate <= ? and endDate >= ?) or endDate is null) Order by item_no, type, QTY";
+    final String _sql = "Select * from KH_Discount Where ifnull(startDate <= ?, endDate is null) and (endDate >= ? or endDate is null) Order by item_no, type, QTY";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // The same date fills both placeholders. If currDate converts to null, both comparisons yield
     // NULL and only rows with a null endDate come back.
