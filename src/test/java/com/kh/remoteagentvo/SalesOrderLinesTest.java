@@ -61,6 +61,11 @@ public class SalesOrderLinesTest extends AppServerTest {
         server.addChange("KH_Images", img, "I");
         server.addChange("KH_Catalog_idx_item", json("{cat_idx_itm_id: 3, cat_idx_id: 2, item_no: '10002', name: '\u91ac\u6cb9', name_eng: 'Soy Sauce', "
                 + "packing: '12x500ML', barcode: '071000100024', item_sort: 1, price: 30.0, img_id: 7, canbelowprice: false, isnew: false}"), "U");
+        // Two more lots with the same expiry: one with more stock, one with none.
+        for (String lot : new String[] {"WHS_NUM: '03', LOT_NUM: 'S2312', IN_STOCK: 120.0, LASTRCV_DT: '2023-12-01T00:00:00'",
+                "WHS_NUM: '02', LOT_NUM: 'S2310', IN_STOCK: 0.0, LASTRCV_DT: '2023-10-01T00:00:00'"})
+            server.addChange("KH_Lots", json("{PROD_CD: '10002', " + lot + ", ORDER_QTY: 0.0, ON_ORDER_QTY: 0.0, WATER_QTY: 0.0, "
+                    + "EXP_DATE: '2025-11-20T00:00:00'}"), "I");
         AgentCenterActivity a = AppDriver.signInAndSync(port);
         SalesOrderActivity so = newOrder(a, "C1001");
         View decor = so.getWindow().getDecorView();
@@ -68,7 +73,8 @@ public class SalesOrderLinesTest extends AppServerTest {
         DialogFragment d = tapCatalogItem(so, "SAUCE", "10002");
         page(d, 1, ACTItemImageFragment.class, "");
         AppDriver.idleUntil(() -> ((ImageView) d.getView().findViewById(R.id.act_imgbig)).getDrawable() instanceof BitmapDrawable, 5000);
-        page(d, 2, ItemLotsFragment.class, "2023-11-20 | 01 | S2311 | 85 | 2025-11-20");
+        page(d, 2, ItemLotsFragment.class, "2023-12-01 | 03 | S2312 | 120 | 2025-11-20 | Exp. | "
+                + "2023-11-20 | 01 | S2311 | 85 | 2025-11-20 | Exp. | 2023-10-01 | 02 | S2310 | 0 | 2025-11-20");
         page(d, 3, ACTOrderHistFragment.class, "50011 | 2024-02-05 | 13 | $30.00 | $390.00");
         page(d, 4, ActReceivedShipFragment.class, "2024-03-01 | 24");
         page(d, 0, ACTOrderItemFragment.class, "10002");

@@ -251,9 +251,10 @@ public final class KH_LotsDao_Impl implements KH_LotsDao {
 
   @Override
   public List<KH_Lots> getItemLots(final String itemno) {
-    // Only lots with IN_STOCK > 0; a NULL IN_STOCK is also excluded. Ascending order puts the
-    // earliest expiry first. SQLite sorts NULLs first, so lots without EXP_DATE lead the list.
-    final String _sql = "Select * from KH_Lots Where PROD_CD = ? and IN_STOCK > 0 order by EXP_DATE, LASTRCV_DT, WHS_NUM";
+    // Every lot of the item, in stock or not. Ascending order puts the earliest expiry first, and
+    // of lots with the same expiry the larger stock first. SQLite sorts NULLs first, so lots
+    // without EXP_DATE lead the list.
+    final String _sql = "Select * from KH_Lots Where PROD_CD = ? order by EXP_DATE, IN_STOCK DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null itemno binds NULL, which matches no row and yields an empty list.
