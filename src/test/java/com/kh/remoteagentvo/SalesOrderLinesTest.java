@@ -34,6 +34,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Sales order entry: the item dialog's pages and special prices, order lines, order details, leaving. */
 public class SalesOrderLinesTest extends AppServerTest {
@@ -194,6 +196,7 @@ public class SalesOrderLinesTest extends AppServerTest {
 
     @Test
     public void orderDetailsAndLeavingAnEmptyOrder() throws Exception {
+        server.addChange("KH_Term", json("{LINE_NUM: 4, TERM_COD: 'N07', Days: 7, TermName: 'Net 7'}"), "I");
         AgentCenterActivity a = AppDriver.signInAndSync(port);
         SalesOrderActivity so = newOrder(a, "C1001");
         DialogFragment d = tapCatalogItem(so, "RICE", "10001");
@@ -203,6 +206,10 @@ public class SalesOrderLinesTest extends AppServerTest {
 
         View details = openDetails(so);
         assertEquals("Golden Dragon Market", text(details, R.id.txt_CustName));
+        Spinner terms = details.findViewById(R.id.spin_Term);
+        List<Object> termNames = new ArrayList<>();
+        for (int i = 0; i < terms.getCount(); i++) termNames.add(terms.getItemAtPosition(i));
+        assertEquals(List.of("", "Cash on delivery", "Net 7", "Net 15", "Net 30"), termNames); // by code
         choose(details, R.id.spin_Term, "Net 15");
         choose(details, R.id.spin_ShipVia, "UPS Ground");
         ((EditText) details.findViewById(R.id.ednum_Discount)).setText("10");

@@ -143,9 +143,8 @@ public final class KH_TermDao_Impl implements KH_TermDao {
 
   @Override
   public List<KH_Term> getKH_Terms() {
-    // Sorted by TermName, then Days within equal names. In ascending order SQLite puts NULLs
-    // before any value.
-    final String _sql = "Select * from KH_Term order by TermName, Days";
+    // Sorted by TERM_COD, then LINE_NUM within equal codes.
+    final String _sql = "Select * from KH_Term order by TERM_COD, LINE_NUM";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
