@@ -166,6 +166,8 @@ public class FragmentCustomerOMSEditorBindingImpl extends FragmentCustomerOMSEdi
         }
         java.lang.String khSoAddress = null;
         java.lang.String khSoCity = null;
+        java.lang.String khSoState = null;
+        java.lang.String khSoZip = null;
         java.lang.String khSoName = null;
         // Reads the variable once, so the whole pass uses the same object even if setKhSo runs
         // meanwhile.
@@ -178,7 +180,7 @@ public class FragmentCustomerOMSEditorBindingImpl extends FragmentCustomerOMSEdi
         com.kh.remoteagentvo.model.KH_Customer khCust = mKhCust;
         java.lang.String khCustCUSNT1Space = null;
 
-        // Bit 0x1 (khSo) or 0x4 (invalidateAll). With khSo null, all four strings stay null.
+        // Bit 0x1 (khSo) or 0x4 (invalidateAll). With khSo null, all six strings stay null.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -191,6 +193,10 @@ public class FragmentCustomerOMSEditorBindingImpl extends FragmentCustomerOMSEdi
                     khSoName = khSo.Name;
                     // read khSo.city
                     khSoCity = khSo.city;
+                    // read khSo.state
+                    khSoState = khSo.state;
+                    // read khSo.zip
+                    khSoZip = khSo.zip;
                 }
         }
         // Bit 0x2 (khCust) or 0x4 (invalidateAll).
@@ -220,9 +226,8 @@ public class FragmentCustomerOMSEditorBindingImpl extends FragmentCustomerOMSEdi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddr2, khSoAddress2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCity, khSoCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCmpy, khSoName);
-            // txtState and txtZip are both set from khSo.city here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtState, khSoCity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtZip, khSoCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtState, khSoState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtZip, khSoZip);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
