@@ -25,14 +25,14 @@ public class ClosedOrdersFragment extends Fragment {
     private ClosedOrdersViewModel mViewModel;
     private ClosedOrdersAdapter closedOrdersAdapter;
     /**
-     * Opens the order viewer with the selected order's so_id passed as "argSoID".
+     * Opens the order viewer with the selected order's so_id passed as SalesOrderViewerFragment.ARG_SO_ID.
      */
     private JobCallback<KH_SO> onItemSelectedCallback = new JobCallback<KH_SO>() {
         @Override
         public void onResponse(KH_SO kh_so) {
             NavController navController = Navigation.findNavController(getActivity(), R.id.agent_HostFragment);
             Bundle bu = new Bundle();
-            bu.putInt("argSoID",kh_so.so_id);
+            bu.putInt(SalesOrderViewerFragment.ARG_SO_ID,kh_so.so_id);
             navController.navigate(R.id.action_datasyncCenterFragment_to_salesOrderViewerFragment, bu);
         }
         @Override

@@ -24,7 +24,7 @@ import java.util.List;
  * Shows one sales order header and its item lines, loaded by the order id passed in the arguments.
  */
 public class SalesOrderViewerFragment extends Fragment {
-    public static final String ARG_SO_ID = "argSoID";
+    public static final String ARG_SO_ID = "ARG_SO_ID";
 
     /**
      * Stays -1 when no arguments were supplied, and -1 is then passed to Load unchanged.
