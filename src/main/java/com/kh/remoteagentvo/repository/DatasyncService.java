@@ -81,7 +81,7 @@ public class DatasyncService extends IntentService {
                     .build();
             if(ServerConnection.getINSTANCE(getApplicationContext()).isSSL()) {
                 ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS)
-                        .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0)
+                        .tlsVersions(TlsVersion.TLS_1_2)
                         .cipherSuites(
                                 CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
                                 CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
@@ -90,8 +90,6 @@ public class DatasyncService extends IntentService {
                                 CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_CBC_SHA,
                                 CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA,
                                 CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA,
-                                CipherSuite.TLS_ECDHE_ECDSA_WITH_RC4_128_SHA,
-                                CipherSuite.TLS_ECDHE_RSA_WITH_RC4_128_SHA,
                                 CipherSuite.TLS_DHE_RSA_WITH_AES_128_CBC_SHA,
                                 CipherSuite.TLS_DHE_DSS_WITH_AES_128_CBC_SHA,
                                 CipherSuite.TLS_DHE_RSA_WITH_AES_256_CBC_SHA
